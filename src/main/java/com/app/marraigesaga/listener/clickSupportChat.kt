@@ -1,0 +1,8 @@
+package com.app.marraigesaga.listener
+
+interface clickSupportChat {
+    /**
+     * Reports only the clicked adapter position.
+     */
+    fun onClick(position: Int)
+}

@@ -1,0 +1,20 @@
+package com.app.marraigesaga.ui.activity
+
+import android.content.ComponentCallbacks
+import com.app.marraigesaga.viewmodel.AuthenticationViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Lazily resolves AuthenticationViewModel from the Koin scope of the given component, using the
+ * optional qualifier and parameters.
+ */
+class ActivityHomeInjectLambda(
+    private val thisInject: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> AuthenticationViewModel {
+    override fun invoke(): AuthenticationViewModel =
+        thisInject.getKoinScope().get(AuthenticationViewModel::class, qualifier, parameters)
+}

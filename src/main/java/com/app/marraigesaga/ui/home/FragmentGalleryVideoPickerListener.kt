@@ -1,0 +1,39 @@
+package com.app.marraigesaga.ui.home
+
+import android.media.ThumbnailUtils
+import android.provider.MediaStore
+import android.view.View
+import com.app.marraigesaga.util.VideoPickerListener
+
+class FragmentGalleryVideoPickerListener : VideoPickerListener {
+
+    private val gallery: FragmentGallery
+
+    internal constructor(gallery: FragmentGallery) {
+        this.gallery = gallery
+    }
+
+    /**
+     * Stores the picked video path, builds a thumbnail for it, shows the thumbnail and hides the
+     * video icon.
+     */
+    override fun onVideoPicked(path: String, tag: String) {
+        var message: String = "tester22"
+        message = message + path
+        println(message)
+        gallery.path_video = path
+        // Throws if no thumbnail can be created, for example for an unreadable video.
+        gallery.bitmap = ThumbnailUtils.createVideoThumbnail(
+            gallery.path_video,
+            MediaStore.Images.Thumbnails.MINI_KIND
+        )!!
+        println("FragmentGallery.onVideoPicked")
+        gallery.videoThmupNail = gallery.bitmapToFile(gallery.bitmap!!)
+        gallery.binding.thumbNail1.setImageBitmap(gallery.bitmap)
+        gallery.binding.iconVideo.setVisibility(View.INVISIBLE)
+        gallery.videoPath = gallery.path_video
+    }
+
+    override fun onError(msg: String) {
+    }
+}
