@@ -29,8 +29,12 @@ open class BaseFragment : Fragment() {
 
     lateinit var dialog: ProgressDialog
 
+    @get:JvmName("connectionManagerValue")
     val connectionManager: ConnectionManager by inject()
+    @get:JvmName("sharedPreferenceValue")
     val sharedPreference: SharedPreference by inject()
+    fun getConnectionManager() = connectionManager
+    fun getSharedPreference() = sharedPreference
     private val authenticationViewModel: AuthenticationViewModel by inject()
     var socketUtil: SocketUtil? = null
 
@@ -227,6 +231,8 @@ open class BaseFragment : Fragment() {
     fun String.toToast() {
         Toast.makeText(requireContext(), "$this", Toast.LENGTH_SHORT).show()
     }
+    @JvmName("toToastMessage") fun toToast(msg: String) = msg.toToast()
+    @JvmName("showToastReceiver") fun String.showToast() = showToast(this)
 
 
 }

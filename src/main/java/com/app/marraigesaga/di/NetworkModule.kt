@@ -42,7 +42,7 @@ fun createBasicAuthService(): APIService {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(basicOkHttpClient())
-        .baseUrl("https://api.matchmaker.example:4193/api/v4/")
+        .baseUrl(System.getProperty("app.api.url", "https://api.matchmaker.example:4193/api/v4/"))
         .build()
     return retrofit.create(APIService::class.java)
 }

@@ -4,5 +4,5 @@ interface DownLoadFile {
     /**
      * Takes the file URL as a plain String.
      */
-    fun startDownLoadFile(url: String)
+    fun startDownLoadFile(url: String?)
 }

@@ -22,4 +22,6 @@ data class ChoosePlanModel(
     val igst: Int,
     val feature: List<Feature>,
     val otherfeature: List<Otherfeature>
-) : BaseResponse
+) : BaseResponse {
+    @JvmName("callIs_active_plan") fun is_active_plan() = is_active_plan
+}

@@ -63,7 +63,7 @@ class CompleteProfileRequestModel : Serializable {
     var youtubeVideolink: String? = null
     var educationalDetails: String? = null
     var partnerPref: Int? = null
-    var gallaryPic : ArrayList<Bitmap> = ArrayList()
+    var gallaryPic : ArrayList<Bitmap?> = ArrayList()
 
     /**
      * Text shown in the form for a choice, kept apart from its numeric id field above.
@@ -107,4 +107,46 @@ class CompleteProfileRequestModel : Serializable {
     var education_qualification_id: Int ?= null
 
 
+    @JvmName("callGetType") fun getType() = type
+    @JvmName("callGetAbout") fun getAbout() = about
+    @JvmName("callGetLanguageKnown") fun getLanguageKnown() = languageKnown
+    @JvmName("callGetEt_religion") fun getEt_religion() = et_religion
+    @JvmName("callGetEt_caste") fun getEt_caste() = et_caste
+    @JvmName("callGetEt_drinking") fun getEt_drinking() = et_drinking
+    @JvmName("callGetEt_manglik") fun getEt_manglik() = et_manglik
+    @JvmName("callGetEt_smoking") fun getEt_smoking() = et_smoking
+    @JvmName("callGetEt_foodPref") fun getEt_foodPref() = et_foodPref
+    @JvmName("callGetEt_partnerPref") fun getEt_partnerPref() = et_partnerPref
+    @JvmName("callGetEt_nativeLanguages") fun getEt_nativeLanguages() = et_nativeLanguages
+    @JvmName("callGetEt_childLanguage") fun getEt_childLanguage() = et_childLanguage
+    @JvmName("callGetNativeLanguages") fun getNativeLanguages() = nativeLanguages
+    @JvmName("callGetChildLanguage") fun getChildLanguage() = childLanguage
+    @JvmName("callGetReligion") fun getReligion() = religion
+    @JvmName("callGetCaste") fun getCaste() = caste
+    @JvmName("callGetDrinking") fun getDrinking() = drinking
+    @JvmName("callGetManglik") fun getManglik() = manglik
+    @JvmName("callGetSmoking") fun getSmoking() = smoking
+    @JvmName("callGetFoodPref") fun getFoodPref() = foodPref
+    @JvmName("callGetPartnerPref") fun getPartnerPref() = partnerPref
+    @JvmName("callSetAbout") fun setAbout(value: String?) { about = value }
+    @JvmName("callSetNativeLanguages") fun setNativeLanguages(value: Int?) { nativeLanguages = value }
+    @JvmName("callSetChildLanguage") fun setChildLanguage(value: Int?) { childLanguage = value }
+    @JvmName("callSetLanguageKnown") fun setLanguageKnown(value: String?) { languageKnown = value }
+    @JvmName("callSetReligion") fun setReligion(value: Int?) { religion = value }
+    @JvmName("callSetCaste") fun setCaste(value: Int?) { caste = value }
+    @JvmName("callSetDrinking") fun setDrinking(value: Int?) { drinking = value }
+    @JvmName("callSetManglik") fun setManglik(value: Int?) { manglik = value }
+    @JvmName("callSetSmoking") fun setSmoking(value: Int?) { smoking = value }
+    @JvmName("callSetFoodPref") fun setFoodPref(value: Int?) { foodPref = value }
+    @JvmName("callSetPartnerPref") fun setPartnerPref(value: Int?) { partnerPref = value }
+    @JvmName("callSetEt_nativeLanguages") fun setEt_nativeLanguages(value: String) { et_nativeLanguages = value }
+    @JvmName("callSetEt_childLanguage") fun setEt_childLanguage(value: String) { et_childLanguage = value }
+    @JvmName("callSetEt_religion") fun setEt_religion(value: String) { et_religion = value }
+    @JvmName("callSetEt_caste") fun setEt_caste(value: String) { et_caste = value }
+    @JvmName("callSetEt_drinking") fun setEt_drinking(value: String) { et_drinking = value }
+    @JvmName("callSetEt_manglik") fun setEt_manglik(value: String) { et_manglik = value }
+    @JvmName("callSetEt_smoking") fun setEt_smoking(value: String) { et_smoking = value }
+    @JvmName("callSetEt_foodPref") fun setEt_foodPref(value: String) { et_foodPref = value }
+    @JvmName("callSetEt_partnerPref") fun setEt_partnerPref(value: String) { et_partnerPref = value }
+    @JvmName("callSetFirstName") fun setFirstName(value: String?) { firstName = value }
 }

@@ -179,4 +179,22 @@ data class GetOTherUserProfileModel(
         var match_report: String? = null,
         var deeplink: String? = null
 
-) : BaseResponse
+) : BaseResponse {
+    @JvmName("callGetFatherName") fun getFatherName() = fatherName
+    @JvmName("callGetMotherName") fun getMotherName() = motherName
+    @JvmName("callGetFamily_affluence") fun getFamily_affluence() = family_affluence
+    @JvmName("callGetFamily_type") fun getFamily_type() = family_type
+    @JvmName("callGetFamily_value") fun getFamily_value() = family_value
+    @JvmName("callGetFather_occupation") fun getFather_occupation() = father_occupation
+    @JvmName("callGetMother_occupation") fun getMother_occupation() = mother_occupation
+    @JvmName("callGetFamilyLiving") fun getFamilyLiving() = familyLiving
+    @JvmName("callGetMother_occupation_id") fun getMother_occupation_id() = mother_occupation_id
+    @JvmName("callGetFather_occupation_id") fun getFather_occupation_id() = father_occupation_id
+    @JvmName("callGetFamilyAffluence") fun getFamilyAffluence() = familyAffluence
+    @JvmName("callGetFamilyType") fun getFamilyType() = familyType
+    @JvmName("callGetFamilyValue") fun getFamilyValue() = familyValue
+    @JvmName("callGetBrothers") fun getBrothers() = brothers
+    @JvmName("callGetMarried_brothers") fun getMarried_brothers() = married_brothers
+    @JvmName("callGetSisters") fun getSisters() = sisters
+    @JvmName("callGetMarried_sisters") fun getMarried_sisters() = married_sisters
+}

@@ -58,7 +58,10 @@ data class GetPReferencesModel(
         val caste: String,
         val caste_id: Int,
        var Isselected:Boolean = false
-    )
+    ) {
+        @JvmName("callGetCaste") fun getCaste() = caste
+        @JvmName("callGetCaste_id") fun getCaste_id() = caste_id
+    }
 
     data class ChartStyle(
         val chart_style: String,
@@ -73,7 +76,10 @@ data class GetPReferencesModel(
     data class DrinkPreference(
         val drink_preference: String,
         val drink_preference_id: Int
-    )
+    ) {
+        @JvmName("callGetDrink_preference") fun getDrink_preference() = drink_preference
+        @JvmName("callGetDrink_preference_id") fun getDrink_preference_id() = drink_preference_id
+    }
 
     data class FaherOccupation(
         val father_occupation_id: Int,
@@ -88,7 +94,9 @@ data class GetPReferencesModel(
     data class FamilyType(
         val family_type: String,
         val family_type_id: Int
-    )
+    ) {
+        @JvmName("callGetFamily_type") fun getFamily_type() = family_type
+    }
 
     data class FamilyValue(
         val family_value: String,
@@ -98,7 +106,10 @@ data class GetPReferencesModel(
     data class FoodPreference(
         val food_preference_id: Int,
         val food_preference: String
-    )
+    ) {
+        @JvmName("callGetFood_preference") fun getFood_preference() = food_preference
+        @JvmName("callGetFood_preference_id") fun getFood_preference_id() = food_preference_id
+    }
 
     data class Gender(
         val gender: String,
@@ -118,7 +129,11 @@ data class GetPReferencesModel(
         val language_id: Int,
         val language: String,
         val nativeLanguage: List<NativeLanguage>
-    )
+    ) {
+        @JvmName("callGetLanguage") fun getLanguage() = language
+        @JvmName("callGetLanguage_id") fun getLanguage_id() = language_id
+        @JvmName("callGetNativeLanguage") fun getNativeLanguage() = nativeLanguage
+    }
 
     data class LookingFor(
         val looking_for: String,
@@ -128,7 +143,10 @@ data class GetPReferencesModel(
     data class Mangalik(
         val mangalik_id: Int,
         val mangalik: String
-    )
+    ) {
+        @JvmName("callGetMangalik") fun getMangalik() = mangalik
+        @JvmName("callGetMangalik_id") fun getMangalik_id() = mangalik_id
+    }
 
     data class MotherOccupation(
         val mother_occupation_id: Int,
@@ -138,7 +156,10 @@ data class GetPReferencesModel(
     data class PartnerPreference(
         val partner_preference: String,
         val partner_preference_id: Int
-    )
+    ) {
+        @JvmName("callGetPartner_preference") fun getPartner_preference() = partner_preference
+        @JvmName("callGetPartner_preference_id") fun getPartner_preference_id() = partner_preference_id
+    }
 
     /**
      * Each qualification groups its own education qualifications, which works the same way as
@@ -165,8 +186,15 @@ data class GetPReferencesModel(
         data class Caste(
             val caste: String,
             val caste_id: Int,
-            var Isselected:Boolean = false
-        )
+            var isselected:Boolean = false
+        ) {
+            @JvmName("callSetIsselected") fun setIsselected(value: Boolean) { isselected = value }
+            @JvmName("callGetCaste") fun getCaste() = caste
+            @JvmName("callGetCaste_id") fun getCaste_id() = caste_id
+        }
+        @JvmName("callGetReligion") fun getReligion() = religion
+        @JvmName("callGetReligion_id") fun getReligion_id() = religion_id
+        @JvmName("callGetCaste") fun getCaste() = caste
     }
 
     data class SkinTone(
@@ -177,7 +205,10 @@ data class GetPReferencesModel(
     data class SmokingPreference(
         val smoking_preference: String,
         val smoking_preference_id: Int
-    )
+    ) {
+        @JvmName("callGetSmoking_preference") fun getSmoking_preference() = smoking_preference
+        @JvmName("callGetSmoking_preference_id") fun getSmoking_preference_id() = smoking_preference_id
+    }
 
     data class WorkingA(
         val working_as_id: Int,
@@ -197,5 +228,21 @@ data class GetPReferencesModel(
     data class NativeLanguage(
         val native_language_id: Int,
         val native_language: String
-    )
+    ) {
+        @JvmName("callGetNative_language") fun getNative_language() = native_language
+        @JvmName("callGetNative_language_id") fun getNative_language_id() = native_language_id
+    }
+    @JvmName("callGetReligion") fun getReligion() = religion
+    @JvmName("callGetCaste") fun getCaste() = caste
+    @JvmName("callGetSmokingPreference") fun getSmokingPreference() = smokingPreference
+    @JvmName("callGetDrinkPreference") fun getDrinkPreference() = drinkPreference
+    @JvmName("callGetMangalik") fun getMangalik() = mangalik
+    @JvmName("callGetFoodPreference") fun getFoodPreference() = foodPreference
+    @JvmName("callGetPartnerPreference") fun getPartnerPreference() = partnerPreference
+    @JvmName("callGetLanguage") fun getLanguage() = language
+    @JvmName("callGetFamilyAffluence") fun getFamilyAffluence() = familyAffluence
+    @JvmName("callGetFamilyType") fun getFamilyType() = familyType
+    @JvmName("callGetFamilyValue") fun getFamilyValue() = familyValue
+    @JvmName("callGetFaherOccupation") fun getFaherOccupation() = faherOccupation
+    @JvmName("callGetMotherOccupation") fun getMotherOccupation() = motherOccupation
 }

@@ -15,5 +15,5 @@ data class MyAccountResponse(
     val phone: Long,
     val profilePic: String,
     val userPlan: UserPlan? = null,
-    var transactionHistory: List<TransactionHistory>? = null
+    val transactionHistory: List<TransactionHistory>? = null
 ): BaseResponse

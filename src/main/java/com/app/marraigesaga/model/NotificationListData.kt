@@ -25,4 +25,6 @@ data class NotificationListData(
     val fullName: String,
     val is_online: String = "false",
     val query_type: String = ""
-)
+) {
+    @JvmName("callIs_online") fun is_online() = is_online
+}

@@ -19,4 +19,5 @@ class UpdateAddResponse:Serializable {
      * This is the only settable content field. The others start empty and stay fixed here.
      */
     var profilePic: Bitmap? = null
+    @JvmName("callSetProfilePic") fun setProfilePic(value: Bitmap?) { profilePic = value }
 }

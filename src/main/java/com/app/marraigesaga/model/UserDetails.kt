@@ -163,7 +163,9 @@ data class UserDetails(
         val organization: String,
         val employerName: String,
         val anualIncome: String,
-    )
+    ) {
+        @JvmName("callGetProfessionId") fun getProfessionId() = professionId
+    }
 
     // Three ids identify the entry, the qualification and the link between them.
     // parentQualification holds text for the group above the qualification.
@@ -226,4 +228,22 @@ data class UserDetails(
     )
 
 
+    @JvmName("callGetFatherName") fun getFatherName() = fatherName
+    @JvmName("callGetMotherName") fun getMotherName() = motherName
+    @JvmName("callGetFamilyAffluence2") fun getFamilyAffluence2() = familyAffluence2
+    @JvmName("callGetFamilyType2") fun getFamilyType2() = familyType2
+    @JvmName("callGetFamilyValue2") fun getFamilyValue2() = familyValue2
+    @JvmName("callGetFatherOccupation") fun getFatherOccupation() = fatherOccupation
+    @JvmName("callGetMotherOccupation") fun getMotherOccupation() = motherOccupation
+    @JvmName("callGetFamilyLiving") fun getFamilyLiving() = familyLiving
+    @JvmName("callGetBrothers") fun getBrothers() = brothers
+    @JvmName("callGetSisters") fun getSisters() = sisters
+    @JvmName("callGetMarried_brothers") fun getMarried_brothers() = married_brothers
+    @JvmName("callGetMarried_sisters") fun getMarried_sisters() = married_sisters
+    @JvmName("callGetFamilyAffluence") fun getFamilyAffluence() = familyAffluence
+    @JvmName("callGetFamilyType") fun getFamilyType() = familyType
+    @JvmName("callGetFamilyValue") fun getFamilyValue() = familyValue
+    @JvmName("callGetFatherOccupationId") fun getFatherOccupationId() = fatherOccupationId
+    @JvmName("callGetMotherOccupationId") fun getMotherOccupationId() = motherOccupationId
+    @JvmName("callGetProfession") fun getProfession() = profession
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class SocketUtil {
 
     companion object {
-        private const val URL = "https://chat-server.example:7198"
+        private val URL = System.getProperty("app.socket.url", "https://chat-server.example:7198")
         private var socketUtils: SocketUtil? = null
         var mSocket: Socket? = null
         // Socket event listeners are registered only once

@@ -501,7 +501,7 @@ class FilterActivity : BaseActivity(), RvItemLisner,
 
             // Light status bars give dark icons. They are always on, whichever background colour
             // is chosen.
-            insetsController.isAppearanceLightStatusBars = true
+            insetsController?.isAppearanceLightStatusBars = true
         }
 
     }

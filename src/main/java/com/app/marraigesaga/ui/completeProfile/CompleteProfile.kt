@@ -348,7 +348,7 @@ class CompleteProfile : BaseFragment(), View.OnClickListener {
                   findNavController().navigate(R.id.fragmentMatchPreference)
                   val storeDataInPref = sharedPreference
                   storeDataInPref.putBoolean("is_logged_in", true)
-                  storeDataInPref.putBoolean("complete_profile", true)
+                  storeDataInPref.putString("complete_profile", "Yes")
               }
           }
     }

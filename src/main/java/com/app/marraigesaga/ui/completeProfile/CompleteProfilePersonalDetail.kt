@@ -225,7 +225,7 @@ class CompleteProfilePersonalDetail : BaseFragment(), View.OnClickListener,
             // Skipping marks the user as logged in with the profile complete, so the saved flags
             // stay set even though none of these fields were filled.
             sharedPreference.putBoolean("is_logged_in", true)
-            sharedPreference.putBoolean("complete_profile", true)
+            sharedPreference.putString("complete_profile", "Yes")
         }
         binding.cityTxt.setOnClickListener {
             clearFocus()

@@ -125,7 +125,7 @@ class FragmentCreatePersonalDetail : BaseFragment(), View.OnClickListener, searc
             clearFocus()
             findNavController().navigate(R.id.fragmentMatchPreference)
             getSharedPreference().putBoolean("is_logged_in", true)
-            getSharedPreference().putBoolean("complete_profile", true)
+            getSharedPreference().putString("complete_profile", "Yes")
         }
         binding.imageBack.setOnClickListener {
             clearFocus()

@@ -205,7 +205,7 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
             clearFocus()
             findNavController().navigate(R.id.fragmentMatchPreference)
             sharedPreference.putBoolean("is_logged_in", true)
-            sharedPreference.putBoolean("complete_profile", true)
+            sharedPreference.putString("complete_profile", "Yes")
         }
         binding.imageBack.setOnClickListener {
             clearFocus()

@@ -765,7 +765,7 @@ class EditProfileTwofragment : BaseFragment(), searchClick {
      * employeeNameText is the only free-text field, so it is the one whose focus is cleared.
      */
     fun setClearFocus() {
-        requireActivity().hideKeyBoardFromView()
+        hideKeyBoardFromView(requireActivity())
         binding.employeeNameText.clearFocus()
     }
 

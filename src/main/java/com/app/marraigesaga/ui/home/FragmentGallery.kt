@@ -78,7 +78,7 @@ class FragmentGallery : BaseFragment(), ImageListener {
     var positionSix = false
     private var file: File? = null
     private var filepath: Bitmap? = null
-    private val authenticationViewModel: AuthenticationViewModel by inject()
+    internal val authenticationViewModel: AuthenticationViewModel by inject()
     private val ID_PERMISSIONS = 101
     private val list = ArrayList<MediaFileResponse>()
     internal var updateAddResponse = UpdateAddResponse()

@@ -192,7 +192,7 @@ class FragmentHome : BaseFragment(), ActivityHome.AFCommunication,
         // force-unwrapped, so they must have been saved whenever "already_filtered" is true.
         if (sharedPreference.getBoolean("already_filtered")){
             val sortByPosition = sharedPreference.getInt("sortbytData")
-            val filterBy = sharedPreference.getString("filterbydataKey")
+            val filterBy = sharedPreference.getString("filterbydata")
             val annualIncome = sharedPreference.getString("Annual_income")
             val maritalStatus = sharedPreference.getInt("marital_status")
             val manglikStatus = sharedPreference.getInt("manglik_staus")

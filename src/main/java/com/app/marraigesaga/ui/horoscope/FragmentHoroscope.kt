@@ -117,7 +117,7 @@ class FragmentHoroscope : BaseFragment(), View.OnClickListener {
             println("FragmentHoroscope.onViewCreated test" + ActivityHome.isFromInside())
             // Skipping marks the horoscope as complete and the user as logged in, so the prompt is
             // not forced again.
-            sharedPreference.putBoolean("complete_horoscope", true)
+            sharedPreference.putString("complete_horoscope", "Yes")
             sharedPreference.putBoolean("is_logged_in", true)
             // The skip result depends on ActivityHome.isFromInside(): false pops the navigation
             // stack, and true starts ActivityHome.
@@ -250,7 +250,7 @@ class FragmentHoroscope : BaseFragment(), View.OnClickListener {
                         // will call the API.
                         AppConstants.map.latitude = ""
                         AppConstants.map.longitude = ""
-                        sharedPreference.putBoolean("complete_horoscope", true)
+                        sharedPreference.putString("complete_horoscope", "Yes")
                         val fragmentManager = requireActivity().supportFragmentManager
                         val count = fragmentManager.backStackEntryCount
                         // Pops every entry on the activity's fragment back stack, one call per

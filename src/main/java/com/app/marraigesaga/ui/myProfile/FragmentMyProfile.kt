@@ -54,7 +54,7 @@ class FragmentMyProfile : BaseFragment() {
     companion object {
         // Global flag read outside this fragment; the edit buttons set it to true and the "view
         // more" row sets it to false just before navigating.
-        var Isviewed = false
+        var isviewed = false
         var profilePdf: String? = null
     }
 
@@ -117,7 +117,7 @@ class FragmentMyProfile : BaseFragment() {
             }
         }
         binding.editButtonMatchPre.setOnClickListener {
-            Isviewed = true
+            isviewed = true
             if (getSharedPreference().getString("complete_profile") == "Yes") {
                 bundle.putBoolean("isEditable", true)
                 // Preference editing needs both a complete profile and saved match preferences,
@@ -138,7 +138,7 @@ class FragmentMyProfile : BaseFragment() {
             }
         }
         binding.editButton.setOnClickListener {
-            Isviewed = true
+            isviewed = true
             if (getSharedPreference().getString("complete_profile") == "Yes") {
                 val bundle = Bundle()
                 bundle.putString("userProfileId", userProfileId.toString())
@@ -175,7 +175,7 @@ class FragmentMyProfile : BaseFragment() {
         }
 
         binding.clView.fullView.setOnClickListener {
-            Isviewed = false
+            isviewed = false
             Log.w(
                 "helloJordan", "fjdh " + getSharedPreference().getString("complete_match_preference")
             )

@@ -293,11 +293,11 @@ class OtherUserFragment : BaseFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s!!.isNotEmpty() && s[s.lastIndex] == ' ') {
                     val text = binding.reportDescription.text.toString().trim().countWord()
-                    binding.characterCount.text = "${count}/ Minimum 50 words Allowed"
+                    binding.textCount.text = "${count}/ Minimum 50 words Allowed"
                     if (text > 50) {
-                        binding.characterCount.visibility = View.INVISIBLE
+                        binding.textCount.visibility = View.INVISIBLE
                     } else {
-                        binding.characterCount.visibility = View.VISIBLE
+                        binding.textCount.visibility = View.VISIBLE
                     }
                 }
             }

@@ -47,6 +47,8 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
 
     companion object {
         var isFromRegister: Boolean = true
+        @JvmName("changeFromRegister")
+        fun setFromRegister(fromRegister: Boolean) { isFromRegister = fromRegister }
     }
 
     override fun onAttach(context: Context) {
@@ -256,7 +258,7 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
                         } else {
                             sharedPreference.putBoolean("is_logged_in", true)
                         }
-                        hideKeyboard(this)
+                        hideKeyboard()
                         if (fromLogin) {
                             val intent = Intent(requireActivity(), ActivityHome::class.java)
                             startActivity(intent)

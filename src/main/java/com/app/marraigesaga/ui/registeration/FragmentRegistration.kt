@@ -276,7 +276,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                                         )
                                         val deviceId =
                                             cryptLib.encryptPlainTextWithRandomIV(
-                                                requireContext().getDeviceId(),
+                                                getDeviceId(requireContext()),
                                                 "<AES_PASSWORD>"
                                             )
 
@@ -386,7 +386,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                                 val deviceId = cryptLib
                                     .encryptPlainTextWithRandomIV(
                                         requireContext()
-                                            .getDeviceId(), "<AES_PASSWORD>"
+                                            .let { getDeviceId(it) }, "<AES_PASSWORD>"
                                     )
 
                                 authenticationViewModel.userRegister(
@@ -506,7 +506,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                     200 -> {
                         // The email is added to the query string without URL encoding. It comes
                         // from emailId, set when Proceed was pressed.
-                        val neverBearkey = "https://api.neverbounce.com/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + emailId
+                        val neverBearkey = System.getProperty("app.emailcheck.url", "https://api.neverbounce.com") + "/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + emailId
                         authenticationViewModel.hitThirdPartyEmailAPi(neverBearkey)
                     }
 
@@ -549,7 +549,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                                 val deviceId = cryptLib
                                     .encryptPlainTextWithRandomIV(
                                         requireContext()
-                                            .getDeviceId(), "<AES_PASSWORD>"
+                                            .let { getDeviceId(it) }, "<AES_PASSWORD>"
                                     )
 
                                 authenticationViewModel.userRegister(
@@ -644,7 +644,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                                 val deviceId = cryptLib
                                     .encryptPlainTextWithRandomIV(
                                         requireContext()
-                                            .getDeviceId(), "<AES_PASSWORD>"
+                                            .let { getDeviceId(it) }, "<AES_PASSWORD>"
                                     )
 
                                 authenticationViewModel.userRegister(

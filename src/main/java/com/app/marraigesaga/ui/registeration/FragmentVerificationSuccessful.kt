@@ -44,7 +44,7 @@ class FragmentVerificationSuccessful : BaseFragment() {
                 // to the verification flow.
                 ActivityCompat.finishAffinity(requireActivity())
             } else
-                findNavController().navigate(R.id.action_verificationSuccessful_to_completeProfile, null,NavOptions.Builder().setPopUpTo(R.id.verificationSuccessful,true,false).build())
+                findNavController().navigate(R.id.action_verificationSuccessful_to_completeProfile, null,NavOptions.Builder().setPopUpTo(R.id.verificationSuccessful,true).build())
                      },2000)
     }
 

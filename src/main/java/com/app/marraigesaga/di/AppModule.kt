@@ -1,0 +1,23 @@
+package com.app.marraigesaga.di
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.app.marraigesaga.util.ConnectionManager
+import com.app.marraigesaga.viewmodel.AuthenticationViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+val appModule = module {
+    single {
+        // One instance shared by every screen; it writes gallery bitmaps under the app's cache.
+        AuthenticationViewModel(get(), get()).apply { setContext(androidContext()) }
+    }
+
+    single {
+        ConnectionManager()
+    }
+
+    single {
+        androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+}

@@ -1,0 +1,70 @@
+package com.app.marraigesaga
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import stub.server.StubServer
+
+/**
+ * What Android and Play services do around the app on a device, done here for Robolectric: the stand-in
+ * server runs in this process and the app's address settings point at it; FirebaseInitProvider's start is
+ * done by hand (Robolectric runs no manifest provider); Koin's global context is cleared between tests.
+ */
+abstract class AppHost {
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0, 0)
+            pointAppAt(server)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+
+        fun pointAppAt(server: StubServer) {
+            val http = "http://127.0.0.1:${server.httpPort()}"
+            System.setProperty("app.api.url", "$http/api/v4/")
+            System.setProperty("app.socket.url", "http://127.0.0.1:${server.socketPort()}")
+            System.setProperty("app.emailcheck.url", http)
+            System.setProperty("app.kyc.url", "$http/kyc/")
+        }
+
+        /** Lets the main looper run for the given time, as the device's clock would. */
+        fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+        /** Draws the activity's window into a PNG file. */
+        fun screenshot(activity: Activity, file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    @Before
+    fun startFirebase() {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun clearHost() {
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+    }
+}
