@@ -47,6 +47,17 @@ abstract class AppHost {
         /** Lets the main looper run for the given time, as the device's clock would. */
         fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+        /** Runs the main looper until the condition holds: the app's server calls answer on other threads. */
+        fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMillis
+            while (true) {
+                idle(10)
+                if (condition()) return
+                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+                Thread.sleep(20)
+            }
+        }
+
         /** Draws the activity's window into a PNG file. */
         fun screenshot(activity: Activity, file: File) {
             val view = activity.window.decorView

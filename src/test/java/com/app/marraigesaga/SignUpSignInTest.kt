@@ -1,0 +1,59 @@
+package com.app.marraigesaga
+
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import com.app.marraigesaga.ui.MainActivity
+import com.app.marraigesaga.ui.activity.ActivityHome
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SignUpSignInTest : AppHost() {
+
+    private fun FragmentActivity.destination() = findNavController(R.id.fragmentContainerView).currentDestination?.id
+
+    private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun FragmentActivity.enterOtp(phone: String) {
+        waitFor("the OTP screen") { destination() == R.id.otpVerification }
+        waitFor("an OTP for $phone") { server.lastOtp(phone) != null }
+        type(R.id.firstPinView, server.lastOtp(phone)!!)
+        findViewById<android.view.View>(R.id.verify_btn).performClick()
+    }
+
+    @Test
+    fun newMemberSignsUpThenSignsInAgain() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<android.view.View>(R.id.sign_up).performClick()
+        waitFor("the registration screen") { main.destination() == R.id.registration }
+        main.type(R.id.full_name_text, "Asha Rao")
+        main.type(R.id.email_text, "asha@example.com")
+        main.type(R.id.number_txt, "9876501234")
+        main.findViewById<android.view.View>(R.id.imageCirleTick).performClick()
+        main.findViewById<android.view.View>(R.id.proceed_btn).performClick()
+        waitFor("the OTP screen") { main.destination() == R.id.otpVerification }
+        waitFor("an OTP") { server.lastOtp("9876501234") != null }
+        val wrong = if (server.lastOtp("9876501234") == "111111") "222222" else "111111"
+        main.type(R.id.firstPinView, wrong)
+        main.findViewById<android.view.View>(R.id.verify_btn).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.otpVerification, main.destination())
+        main.enterOtp("9876501234")
+        waitFor("the verified screen") { main.destination() == R.id.verificationSuccessful }
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        again.type(R.id.number_txt, "9876501234")
+        val firstOtp = server.lastOtp("9876501234")
+        again.findViewById<android.view.View>(R.id.loginMain).performClick()
+        waitFor("a fresh OTP") { server.lastOtp("9876501234") != firstOtp }
+        again.enterOtp("9876501234")
+        waitFor("the home screen") { shadowOf(again).nextStartedActivity?.component?.className == ActivityHome::class.java.name }
+    }
+}
