@@ -12,7 +12,15 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import com.app.marraigesaga.extentions.AESUtils
+import com.app.marraigesaga.util.SharedPreference
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 
@@ -56,6 +64,33 @@ abstract class AppHost {
                 if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
                 Thread.sleep(20)
             }
+        }
+
+        private fun post(path: String, body: Map<String, String>): JSONObject {
+            val request = Request.Builder().url("${server.apiUrl()}$path").header("api-key", "YOUR_API_KEY")
+                .post(JSONObject(body).toString().toRequestBody("application/json".toMediaType())).build()
+            return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        }
+
+        /**
+         * Signs a new member up on the server (register, then the OTP from the server's inbox) and stores
+         * the session the way FragmentOtpVerification does, as if the member had signed in on this device.
+         * Returns the verify answer's data.
+         */
+        fun signedInMember(phone: String, name: String = "Test Member", email: String = "$phone@example.com"): JSONObject {
+            post("user/register", mapOf("fullName" to name, "email" to email, "countryCode" to "+91", "phone" to phone, "deviceId" to "test"))
+            val data = post("user/verifyOtpMobile", mapOf("countryCode" to "+91", "phone" to phone,
+                "otp" to server.lastOtp(phone), "type" to "register")).getJSONObject("data")
+            val pref = GlobalContext.get().get<SharedPreference>()
+            pref.putString("token", AESUtils.encrypt(data.getString("token")))
+            pref.putString("chatUserId", data.getString("user_id"))
+            pref.putString("email", data.getString("email"))
+            pref.putString("phone_number", data.getString("phone"))
+            pref.putString("name", data.getString("fullName"))
+            pref.putString("countryCode", data.getString("countryCode"))
+            pref.putString("userprofileno", data.getString("userProfileNo"))
+            pref.putBoolean("is_logged_in", true)
+            return data
         }
 
         /** Draws the activity's window into a PNG file. */

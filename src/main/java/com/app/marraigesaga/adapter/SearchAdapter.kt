@@ -58,10 +58,10 @@ class SearchAdapter(var context: Context, var planList: List<Daum>, var mediaLis
                     .load(result.profilePic).into(binding.iMYImage)
 
             }
-            // The like icon and the whole row report the same profile id through two separate
-            // callbacks.
+            // The like icon reports the member's user id (what a like is sent with), the whole row
+            // the profile id (what the profile screen opens).
             binding.ivLike.setOnClickListener {
-                mediaListener.onClick(result.userProfile_id)
+                mediaListener.onClick(result.user_id.toLong())
             }
 
             binding.maineLayout.setOnClickListener {

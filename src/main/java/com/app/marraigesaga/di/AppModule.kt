@@ -8,8 +8,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 val appModule = module {
-    single {
-        // One instance shared by every screen; it writes gallery bitmaps under the app's cache.
+    factory {
+        // One instance per screen, so an answer reaches the screen that asked for it (home and
+        // its search dialog ask the same call); it writes gallery bitmaps under the app's cache.
         AuthenticationViewModel(get(), get()).apply { setContext(androidContext()) }
     }
 

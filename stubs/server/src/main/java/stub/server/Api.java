@@ -517,6 +517,10 @@ final class Api {
 
     private void updateProfile(Req q, Member me) {
         readProfile(q, me);
+        // The editor sends the stored name as fullName and the edited one as firstName.
+        if (!q.get("firstName").isEmpty()) {
+            me.fullName = q.get("firstName");
+        }
         if (q.has("email") && !q.get("email").equalsIgnoreCase(me.email)) {
             me.email = q.get("email");
             me.emailVerified = false;
@@ -571,7 +575,8 @@ final class Api {
         for (String url : newImages) {
             me.gallery.add(new Gallery(store.nextId(), url));
         }
-        ok(q, "Gallery updated successfully", mediaOf(me));
+        // The app reads this answer as RetrofitResponse<BaseResponse>, an interface: no data object.
+        ok(q, "Gallery updated successfully", null);
     }
 
     private void deleteGallery(Req q, Member me) {
@@ -981,10 +986,12 @@ final class Api {
         json(q.ctx, o);
     }
 
-    /** The dashboard lists: accepted, rejected, shortList, skiped, nearby. */
+    /** The dashboard lists: accepted, rejected, shortList, skiped, nearby; and the recommendation lists. */
     private List<Member> dashboardMembers(Member me, String type) {
         List<Member> out = new ArrayList<>();
         String t = type.toLowerCase(Locale.ROOT);
+        List<Member> fits = t.equals("recommended") ? suggestions(me) : List.of();
+        long week = System.currentTimeMillis() - 7L * 24 * 3600_000L;
         for (Member m : store.visibleTo(me)) {
             String key = Store.pair(me.userId, m.userId);
             boolean in = switch (t) {
@@ -994,6 +1001,9 @@ final class Api {
                 case "skiped", "skipped", "skip" -> store.skips.contains(key);
                 case "nearby" -> !me.p("city_id").isEmpty() && me.p("city_id").equals(m.p("city_id"))
                         || !me.p("state_id").isEmpty() && me.p("state_id").equals(m.p("state_id"));
+                case "recommended" -> fits.contains(m);
+                case "recent" -> m.createdAt >= week && !me.p("gender").equalsIgnoreCase(m.p("gender"));
+                case "recentviewed" -> store.views.containsKey("seen:" + key);
                 default -> false;
             };
             if (in) {
@@ -1807,7 +1817,9 @@ final class Api {
                 o.addProperty("updated_on", Store.at(c.updated));
                 o.addProperty("profilePic", m.profilePic);
                 o.addProperty("fullName", m.fullName);
-                o.addProperty("callStatus", c.status);
+                // As the member sees it: calls made are "Outgoing"; calls received are "Missed", "Rejected" or "Incoming".
+                o.addProperty("callStatus", c.caller == me.userId ? "Outgoing"
+                        : "Missed".equals(c.status) || "Rejected".equals(c.status) ? c.status : "Incoming");
                 all.add(o);
             }
         }

@@ -121,7 +121,7 @@ final class Views {
 
     private JsonArray profession(Member m) {
         JsonArray a = new JsonArray();
-        if (!m.p("designation").isEmpty() || !m.p("organization").isEmpty()) {
+        if (m.profileComplete || !m.p("designation").isEmpty() || !m.p("organization").isEmpty()) {
             JsonObject o = new JsonObject();
             o.addProperty("profession_id", m.profileId);
             o.addProperty("designation", m.p("designation"));

@@ -105,7 +105,7 @@ class EditProfileFour : BaseFragment(), searchClick {
                 setDataForOtherUSer(conVertedOtherUserData!!)
                 setAllUiClickDisble()
             } else {
-                verify_status = requireArguments().getString("verify_status").toString()
+                verify_status = (requireArguments().getString("verify_status") as String?).toString()
                 // The "verify_status" argument is read, then replaced by "No" on the next line, so
                 // this screen always carries "No" whatever the caller passed.
                 verify_status = "No"

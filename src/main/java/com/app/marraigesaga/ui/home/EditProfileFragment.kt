@@ -132,7 +132,7 @@ class EditProfileFragment : BaseFragment() {
                 // toString() turns a missing value into the text "null", which counts as
                 // unverified in the Next handler.
                 verify_status =
-                    requireArguments().getString("verify_status").toString()
+                    (requireArguments().getString("verify_status") as String?).toString()
                 (requireActivity() as ActivityHome).hideBottomNavigation()
                 (requireActivity() as ActivityHome).hideToolbar()
                 // When offline no request is sent, but the observer is still registered so a later

@@ -97,7 +97,7 @@ class EditProfileThree : BaseFragment() {
                 // Fields not edited here are sent back unchanged.
                 model = requireArguments().getString("model").toString()
                 editProfileRequestModel = Gson().fromJson<EditProfileRequestModel>(model, object : TypeToken<EditProfileRequestModel>() {}.type)
-                verify_status = requireArguments().getString("verify_status").toString()
+                verify_status = (requireArguments().getString("verify_status") as String?).toString()
                 verify_status = "Yes"
             }
 

@@ -104,7 +104,7 @@ class EditProfileTwofragment : BaseFragment(), searchClick {
                     model,
                     object : TypeToken<EditProfileRequestModel>() {}.type
                 )
-                verify_status = requireArguments().getString("verify_status").toString()
+                verify_status = (requireArguments().getString("verify_status") as String?).toString()
                 // verify_status is forced to "Yes" whatever the argument held, so the Next button
                 // always takes the validating branch in edit mode.
                 verify_status = "Yes"

@@ -341,13 +341,13 @@ class FragmentGallery : BaseFragment(), ImageListener {
                 showProgressDialog()
                 // updateGallery registers the response observer. It runs on Dispatchers.Main
                 // because LiveData.observe has to be called on the main thread. It finishes before
-                // addUpdateGallery is called, so the observer is already in place when the result
-                // is posted.
+                // saveGallery sends the photos and the picked video, so the observer is already in
+                // place when the result is posted.
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
                         updateGallery()
                     }
-                    authenticationViewModel.addUpdateGallery(updateAddResponse)
+                    saveGallery()
                 }
 
             } else {

@@ -51,7 +51,7 @@ class FragmentIdVerification : BaseFragment(),View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         if (arguments != null) {
-            type = requireArguments().getString("type").toString()
+            type = (requireArguments().getString("type") as String?).toString()
         }
 
         binding.tutorialView.setOnClickListener {

@@ -1,0 +1,47 @@
+package com.app.marraigesaga.service
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.marraigesaga.AppHost
+import com.app.marraigesaga.R
+import com.app.marraigesaga.util.SharedPreference
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ChatTest : AppHost() {
+
+    @Test
+    fun membersChatOneToOneOverTheSocket() {
+        val bina = signedInMember("9600000291", "Bina Kapoor").getString("user_id")
+        val arun = signedInMember("9600000290", "Arun Mehta")
+        startTrial(arun.getString("token"))
+        val phone = OtherPhone(bina)
+        phone.send(arun.getString("user_id"), "Hello from Bina")
+
+        freshChatSocket()
+        val home = openHome().get()
+        waitFor("the plan's chat permission") { GlobalContext.get().get<SharedPreference>().getBoolean("ischatallow") }
+        home.tab(R.id.chats)
+        waitFor("the chats tab") { home.destination() == R.id.chatFragment }
+        val row = home.row(R.id.rvChatList, 0)
+        assertEquals("Bina Kapoor", row.findViewById<TextView>(R.id.tvNAme).text.toString())
+        row.findViewById<android.view.View>(R.id.clChat).performClick()
+        waitFor("the conversation") { home.destination() == R.id.oneToOneChatFragment }
+        val messages = home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat)
+        waitFor("the history") { messages.adapter?.itemCount == 1 }
+        assertEquals("Hello from Bina", home.row(R.id.rvOneToOneChat, 0).findViewById<TextView>(R.id.tvLEftChat).text.toString())
+
+        home.screen().findViewById<EditText>(R.id.etTypeSomething).setText("Hi Bina")
+        home.click(R.id.btnSend)
+        waitFor("Bina to get the reply") { phone.received.any { it.getString("message") == "Hi Bina" } }
+        assertEquals(arun.getString("user_id"), phone.received.last().getString("sender_id"))
+        phone.send(arun.getString("user_id"), "How are you?")
+        waitFor("the live message") { messages.adapter?.itemCount == 3 }
+        phone.close()
+    }
+}
