@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +22,7 @@ class SignUpSignInTest : AppHost() {
     private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     private fun FragmentActivity.enterOtp(phone: String) {
-        waitFor("the OTP screen") { destination() == R.id.otpVerification }
+        waitFor("the OTP screen") { findViewById<android.view.View>(R.id.firstPinView) != null }
         waitFor("an OTP for $phone") { server.lastOtp(phone) != null }
         type(R.id.firstPinView, server.lastOtp(phone)!!)
         findViewById<android.view.View>(R.id.verify_btn).performClick()
@@ -29,15 +30,17 @@ class SignUpSignInTest : AppHost() {
 
     @Test
     fun newMemberSignsUpThenSignsInAgain() {
+        // frames only as the clock moves, so the verified screen's own 2 s delay is not raced past
+        ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<android.view.View>(R.id.sign_up).performClick()
-        waitFor("the registration screen") { main.destination() == R.id.registration }
+        waitFor("the registration screen") { main.findViewById<android.view.View>(R.id.full_name_text) != null }
         main.type(R.id.full_name_text, "Asha Rao")
         main.type(R.id.email_text, "asha@example.com")
         main.type(R.id.number_txt, "9876501234")
         main.findViewById<android.view.View>(R.id.imageCirleTick).performClick()
         main.findViewById<android.view.View>(R.id.proceed_btn).performClick()
-        waitFor("the OTP screen") { main.destination() == R.id.otpVerification }
+        waitFor("the OTP screen") { main.findViewById<android.view.View>(R.id.firstPinView) != null }
         waitFor("an OTP") { server.lastOtp("9876501234") != null }
         val wrong = if (server.lastOtp("9876501234") == "111111") "222222" else "111111"
         main.type(R.id.firstPinView, wrong)
