@@ -78,11 +78,15 @@ class OtherPhone(private val userId: String) {
     val received = java.util.concurrent.CopyOnWriteArrayList<JSONObject>()
     private val socket = IO.socket(AppHost.server.socketUrl())
 
+    private val joined = java.util.concurrent.atomic.AtomicBoolean()
+
     init {
         socket.on("sendMessage") { received.add(JSONObject(it[0].toString())) }
+        socket.on("user connected status") { if (JSONObject(it[0].toString()).optString("user_id") == userId) joined.set(true) }
         socket.connect()
         AppHost.waitFor("the other phone's socket") { socket.connected() }
         socket.emit("addUser", JSONObject().put("user_id", userId))
+        AppHost.waitFor("the chat to know the other phone") { joined.get() }
     }
 
     fun send(to: String, message: String) {
