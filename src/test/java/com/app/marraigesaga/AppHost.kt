@@ -93,6 +93,14 @@ abstract class AppHost {
             return data
         }
 
+        /** The texts of the shown text views under the view, in layout order, blank ones left out. */
+        fun shownTexts(view: android.view.View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is android.widget.TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         /** Draws the activity's window into a PNG file. */
         fun screenshot(activity: Activity, file: File) {
             val view = activity.window.decorView

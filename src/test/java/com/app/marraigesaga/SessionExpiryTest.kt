@@ -35,4 +35,18 @@ class SessionExpiryTest : AppHost() {
         assertEquals("", pref.getString("token"))
         assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun memberLogsOutFromTheSideMenuAfterTheQuestion() {
+        ShadowChoreographer.setPaused(true)
+        signedInMember("9710000002")
+        val home = Robolectric.buildActivity(ActivityHome::class.java).setup().get()
+        home.binding.nvSideNavigation.menu.performIdentifierAction(R.id.logout, 0)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf(home.getString(R.string.are_you_sure_want_to_logout), "Cancel", "Yes"), shownTexts(dialog.window!!.decorView))
+
+        dialog.findViewById<TextView>(R.id.yes).performClick()
+        assertEquals("", GlobalContext.get().get<SharedPreference>().getString("token"))
+        assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.findNavController
 import com.app.marraigesaga.ui.MainActivity
 import com.app.marraigesaga.ui.activity.ActivityHome
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,13 @@ class SignUpSignInTest : AppHost() {
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.otpVerification, main.destination())
+        idle(60000)
+        val resend = main.findViewById<android.view.View>(R.id.lrResend)
+        assertEquals(listOf(main.getString(R.string.resend)), shownTexts(resend))
+        assertTrue(resend.height > 0)
+        val sent = server.lastOtp("9876501234")
+        resend.performClick()
+        waitFor("a resent OTP") { server.lastOtp("9876501234") != sent }
         main.enterOtp("9876501234")
         waitFor("the verified screen") { main.destination() == R.id.verificationSuccessful }
 

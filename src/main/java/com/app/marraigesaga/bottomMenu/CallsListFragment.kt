@@ -87,8 +87,7 @@ class CallsListFragment : BaseFragment() {
                     isDataLoading = false
 
                     this@CallsListFragment.madapter.chatList.clear()
-                    if (s.toString().isNotEmpty())
-                        callistApi("", false, 0, true)
+                    callistApi("", false, 0, true)
                 } else {
                     binding.imgCross.visibility = View.VISIBLE
                 }

@@ -3,6 +3,7 @@ package com.app.marraigesaga.auth
 import com.app.marraigesaga.R
 import com.app.marraigesaga.ui.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,7 @@ class DeleteAccountTest : AuthHost() {
         home.openSideMenu(R.id.SettingsFragment)
         home.click(R.id.delete_account)
         home.awaitScreen("the deactivate screen", R.id.fragmentDeactivateAccount)
+        assertTrue(shownTexts(home.findViewById<android.view.View>(R.id.verify_btn).parent as android.view.View).contains(home.getString(R.string.delete_account_desclaimr)))
         home.click(R.id.verify_btn)
         home.awaitScreen("the OTP screen", R.id.fragmentOtpForDeactivate)
         home.enterNewOtp("9100003001", null)

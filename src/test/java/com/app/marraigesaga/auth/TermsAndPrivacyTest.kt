@@ -49,6 +49,7 @@ class TermsAndPrivacyTest : AuthHost() {
         home.openSideMenu(R.id.SettingsFragment)
         home.click(R.id.tandc)
         home.awaitScreen("the terms page", R.id.fragmentPrivacyAndTerms)
+        assertEquals(home.getString(R.string.terms_and_condition), home.heading())
         assertTrue(home.shownPage().contains("Terms and Conditions"))
     }
 }

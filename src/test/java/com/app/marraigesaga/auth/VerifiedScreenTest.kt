@@ -20,6 +20,8 @@ class VerifiedScreenTest : AuthHost() {
         // Where FragmentOtpVerification goes once a new member's number is verified.
         nav.navigate(R.id.verificationSuccessful, bundleOf("fromLogin" to false))
         idle(100)
+        val screen = main.findViewById<android.view.View>(R.id.verification_success).parent as android.view.View
+        assertEquals(listOf(main.getString(R.string.verification_successful), main.getString(R.string.number_verified)), shownTexts(screen))
         assertEquals("[1]", prefs().getString("filterbydata"))
         idle(1800)
         assertEquals(R.id.verificationSuccessful, main.destination())

@@ -41,6 +41,7 @@ class IdVerificationTest : AppHost() {
         home.type(R.id.otp_text, server.lastOtp("Aadhaar 234567890123")!!)
         home.click(R.id.verifyBtn)
         waitFor("the under-review screen") { home.homeDestination() == R.id.idUnderReview2 }
+        assertEquals(home.getString(R.string.under_review_profile), home.findViewById<android.widget.TextView>(R.id.upload_pp).text.toString())
     }
 
     @Test

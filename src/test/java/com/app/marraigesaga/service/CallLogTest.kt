@@ -50,6 +50,13 @@ class CallLogTest : AppHost() {
         assertEquals(dev.getString("user_id"), callDev.getStringExtra("userProfileId"))
         missed.findViewById<View>(R.id.clChat).performClick()
         assertEquals(chitra.getString("user_id"), shadowOf(home).nextStartedActivity.getStringExtra("userProfileId"))
+
+        val calls = home.screen().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCallLogs)
+        val search = (calls.parent as View).findViewById<android.widget.EditText>(R.id.etSearch)
+        search.setText("Dev")
+        waitFor("the search result") { calls.adapter!!.itemCount == 1 }
+        search.setText("")
+        waitFor("the whole log again") { calls.adapter!!.itemCount == 2 }
     }
 
     private fun badge(tab: ViewGroup): String? =
