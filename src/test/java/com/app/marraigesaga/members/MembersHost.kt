@@ -56,7 +56,7 @@ abstract class MembersHost : AppHost() {
             "country_id" to "101", "about" to "Test member", "profileCreatedBy" to "Self"))
         m.call("user/addMatchPreferences", mapOf("lookingFor" to if (gender == "Male") "Bride" else "Groom",
             "min_age" to "21", "max_age" to "40", "religion_id" to "1", "caste_id" to "0"))
-        if (trial) m.call("user/getOrderid", mapOf("subscription_id" to "1", "subsPackageName" to "Free Trial"))
+        if (trial) m.call("user/getOrderid", mapOf("subscription_id" to "1", "subsPackageName" to "Trial"))
         return m
     }
 

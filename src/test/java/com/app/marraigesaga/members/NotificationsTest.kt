@@ -31,6 +31,7 @@ class NotificationsTest : MembersHost() {
             asha.call("user/getOtherUserProfileDetails", mapOf("userProfile_id" to me.profileId)).getJSONObject("data").getInt("checkSentRequest_status") == 3
         }
         assertEquals(1, me.call("user/userMatchList?offset=0").getJSONArray("data").length())
+        waitFor("handled requests without Accept") { home.rows(R.id.rvNotifications).none { it.findViewById<View>(R.id.ivaccpet).visibility == View.VISIBLE } }
 
         waitFor("the reloaded list") { home.rows(R.id.rvNotifications).any { it.text(R.id.tvNotificationText).contains("viewed") } }
         home.rows(R.id.rvNotifications).first { it.text(R.id.tvNotificationText).contains("viewed") }

@@ -1,14 +1,17 @@
 package com.app.marraigesaga.own
 
+import android.app.DownloadManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.marraigesaga.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +31,12 @@ class MyAccountTest : OwnHost() {
             home.destination() == R.id.my_account && home.page<TextView>(R.id.type_of_purchase).text.toString() == "Gold"
         }
         assertEquals(1, home.page<RecyclerView>(R.id.transectionDetails).adapter!!.itemCount)
+        val list = home.page<RecyclerView>(R.id.transectionDetails)
+            .apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.invdownload).performClick()
+        val downloads = shadowOf(home.getSystemService(DownloadManager::class.java))
+        val invoice = java.net.URL(shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString()).readText()
+        assertTrue(invoice, invoice.contains("Order: $order") && invoice.contains("Plan: Gold") && invoice.contains("Total: INR 1178.82"))
 
         home.page<View>(R.id.cancel_sub).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()

@@ -42,6 +42,15 @@ class ChatTest : AppHost() {
         assertEquals(arun.getString("user_id"), phone.received.last().getString("sender_id"))
         phone.send(arun.getString("user_id"), "How are you?")
         waitFor("the live message") { messages.adapter?.itemCount == 3 }
+
+        home.click(R.id.btnBack)
+        waitFor("the chats tab") { home.destination() == R.id.chatFragment }
+        home.row(R.id.rvChatList, 0).findViewById<android.view.View>(R.id.clChat).performClick()
+        waitFor("the reopened history") {
+            home.destination() == R.id.oneToOneChatFragment && home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat).adapter?.itemCount == 3
+        }
+        assertEquals("Hello from Bina", home.row(R.id.rvOneToOneChat, 0).findViewById<TextView>(R.id.tvLEftChat).text.toString())
+        assertEquals("How are you?", home.row(R.id.rvOneToOneChat, 2).findViewById<TextView>(R.id.tvLEftChat).text.toString())
         phone.close()
     }
 }

@@ -27,13 +27,17 @@ class PurchasePlanTest : AppHost() {
         waitFor("help and support") { home.destination() == R.id.helpAndSupportFragment }
         home.clickUpgradeBanner()
         waitFor("the plans") { home.destination() == R.id.fragmentPurchasePlan }
+        assertEquals("7 Days", home.row(R.id.recyclerView, 0).findViewById<TextView>(R.id.free_trial).text.toString())
+        assertEquals("Start free trial", home.screen().findViewById<TextView>(R.id.save).text.toString())
         home.row(R.id.recyclerView, 1).performClick()
         home.click(R.id.proceed_btn)
         waitFor("checkout") { home.destination() == R.id.chackout_Offer }
         assertEquals("Gold", home.findViewById<TextView>(R.id.planTV).text.toString())
+        assertEquals(" 1 Months", home.screen().findViewById<TextView>(R.id.free_trial).text.toString())
 
         home.click(R.id.btnApply)
         waitFor("the offers") { home.destination() == R.id.offerApply }
+        assertEquals("FLAT \u00a0\u20B9200.0 OFF", home.row(R.id.rvoffer, 1).findViewById<TextView>(R.id.discount).text.toString())
         home.row(R.id.rvoffer, 0).findViewById<android.view.View>(R.id.apply).performClick()
         waitFor("checkout with the offer") {
             home.destination() == R.id.chackout_Offer && home.findViewById<TextView>(R.id.offercode).text.toString() == "WELCOME10"
@@ -57,6 +61,7 @@ class PurchasePlanTest : AppHost() {
         waitFor("home") { home.destination() == R.id.home }
         val plan = serverGet("user/myAccount", token).getJSONObject("data").getJSONObject("userPlan")
         assertEquals("Gold", plan.getString("subsPackageName"))
+        assertTrue(plan.getString("expiry_date").startsWith(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusMonths(1).toString()))
     }
 
     @Test
@@ -88,7 +93,7 @@ class PurchasePlanTest : AppHost() {
         waitFor("explore") { home.destination() == R.id.explore }
         assertFalse(shadowOf(home).nextStartedActivity?.component?.className == PaymentView::class.java.name)
         val plan = serverGet("user/myAccount", token).getJSONObject("data").getJSONObject("userPlan")
-        assertEquals("Free Trial", plan.getString("subsPackageName"))
+        assertEquals("Trial", plan.getString("subsPackageName"))
     }
 
     private fun waitForStarted(home: android.app.Activity): android.content.Intent {

@@ -966,7 +966,9 @@ final class Api {
                 o.addProperty("extra_id", n.extraId);
                 o.addProperty("sender_id", n.senderId);
                 o.addProperty("userProfile_id", s == null ? 0 : s.profileId);
-                o.addProperty("notification_type", n.type);
+                Request r = "interest_request".equals(n.type) ? store.requestById(n.extraId) : null;
+                boolean handled = r != null && !"Pending".equals(r.status);
+                o.addProperty("notification_type", handled ? ("Accepted".equals(r.status) ? "request_reply" : "request_reject") : n.type);
                 o.addProperty("notification_message", n.message);
                 o.addProperty("is_read", n.read ? "Yes" : "No");
                 o.addProperty("created_on", Store.at(n.created));
@@ -1470,6 +1472,7 @@ final class Api {
             x.addProperty("purchase_date", Store.at(t.purchased));
             x.addProperty("price", t.price);
             x.addProperty("razorpay_payment_id", t.paymentId);
+            x.addProperty("invoicePdf", store.orders.containsKey(t.paymentId) ? store.seedBase() + "/invoice/" + t.paymentId + ".txt" : "");
             history.add(0, x);
         }
         JsonArray h = new JsonArray();

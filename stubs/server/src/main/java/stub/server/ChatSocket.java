@@ -16,7 +16,7 @@ import stub.server.Store.Member;
 
 /**
  * The chat socket SocketUtil connects to. Events in: addUser, getChatMessages, sendMessage,
- * updateOnlineOffline. Events out: getChatMessages ({chat: [...]}, to the asker), sendMessage (the
+ * updateOnlineOffline. Events out: getChatMessages ({chat: [...]}, newest first, to the asker), sendMessage (the
  * stored message, to both sides), "user connected status" (to everyone when someone comes or goes).
  */
 final class ChatSocket {
@@ -122,8 +122,8 @@ final class ChatSocket {
         int end = Math.max(0, all.size() - offset);
         int start = Math.max(0, end - HISTORY_PAGE);
         JsonArray chat = new JsonArray();
-        for (ChatMessage c : all.subList(start, end)) {
-            chat.add(Api.chatJson(c));
+        for (int i = end - 1; i >= start; i--) {
+            chat.add(Api.chatJson(all.get(i)));
         }
         JsonObject o = new JsonObject();
         o.add("chat", chat);

@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The services the app calls by full URL, answered here: the e-mail deliverability check
  * (/v4/single/check) and the identity-document checks (/kyc/...); plus the pages the app opens
- * from answers (the payment page /pay/{order}, horoscope pages /horoscope/{name}).
+ * from answers (the payment page /pay/{order}, invoices /invoice/{order}.txt, horoscope pages /horoscope/{name}).
  */
 final class Outside {
 
@@ -73,6 +73,27 @@ final class Outside {
                     + "<p>Amount: INR " + String.format("%.2f", o.amount) + "</p>"
                     + "<p>Status: " + (o.paid ? "paid" : "pending") + "</p>"
                     + "<p>This is a stand-in payment page: no payment can be made here.</p></body></html>");
+        });
+        r.get("/invoice/{order}", ctx -> {
+            Store.Order o = store.orders.get(ctx.pathParam("order").replace(".txt", ""));
+            Store.Member m = o == null ? null : store.members.get(o.userId);
+            Store.Transaction t = null;
+            for (Store.Transaction x : m == null ? java.util.List.<Store.Transaction>of() : m.transactions) {
+                t = o.orderId.equals(x.paymentId) ? x : t;
+            }
+            if (t == null) {
+                ctx.status(404).result("No invoice for this order.");
+                return;
+            }
+            JsonObject plan = store.plan(o.planId);
+            float price = plan.get("android_price").getAsFloat();
+            int igst = plan.get("igst").getAsInt();
+            float net = t.price / (1 + igst / 100f);
+            ctx.contentType("text/plain").result(String.join("\n", "Invoice", "Order: " + o.orderId, "Date: " + Store.at(t.purchased),
+                    "Billed to: " + m.fullName, "Plan: " + plan.get("subsPackageName").getAsString() + " (" + plan.get("subsType").getAsString() + ")",
+                    "Price: INR " + String.format("%.2f", price),
+                    "Offer: " + (o.offerCode.isEmpty() ? "none" : o.offerCode + " -INR " + String.format("%.2f", price - net)),
+                    "IGST " + igst + "%: INR " + String.format("%.2f", t.price - net), "Total: INR " + String.format("%.2f", t.price)) + "\n");
         });
         r.get("/horoscope/{name}", ctx -> {
             String name = ctx.pathParam("name").replace(".html", "");

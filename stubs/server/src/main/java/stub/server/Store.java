@@ -533,7 +533,9 @@ final class Store {
         s.planId = planData.get("subscription_id").getAsInt();
         s.trial = planData.get("Price").getAsFloat() == 0f;
         s.purchased = System.currentTimeMillis();
-        s.expiry = s.purchased + planData.get("packageTimePeriod").getAsLong() * 24L * 3600_000L;
+        long period = planData.get("packageTimePeriod").getAsLong();  // days for the trial, months for the others
+        s.expiry = s.trial ? s.purchased + period * 24L * 3600_000L
+                : Instant.ofEpochMilli(s.purchased).atZone(ZoneOffset.UTC).plusMonths(period).toInstant().toEpochMilli();
         s.remainingLimit = num(planData.get("user_limit").getAsString());
         m.plan = s;
         if (s.trial) {
