@@ -50,6 +50,7 @@ class SignUpSignInTest : AppHost() {
         assertEquals(R.id.otpVerification, main.destination())
         main.enterOtp("9876501234")
         waitFor("the verified screen") { main.destination() == R.id.verificationSuccessful }
+        org.koin.core.context.GlobalContext.get().get<com.app.marraigesaga.util.SharedPreference>().clearPreference() // signed out, as the app's logout does
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         again.type(R.id.number_txt, "9876501234")

@@ -2,6 +2,7 @@ package com.app.marraigesaga
 
 import android.view.View
 import com.app.marraigesaga.ui.MainActivity
+import com.app.marraigesaga.ui.activity.ActivityHome
 import com.hbb20.CountryCodePicker
 import com.google.android.material.textfield.TextInputEditText
 import org.junit.Assert.assertEquals
@@ -35,5 +36,16 @@ class StartTest : AppHost() {
         assertTrue(main.findViewById<TextInputEditText>(R.id.number_txt).isShown)
         assertTrue(main.findViewById<View>(R.id.loginMain).isShown)
         System.getProperty("screenshot")?.let { screenshot(main, java.io.File(it)) }
+    }
+
+    @Test
+    fun signedInMembersRestartOpensHome() {
+        signedInMember("9700000001")
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+        idle(2000)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        assertEquals(ActivityHome::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
     }
 }

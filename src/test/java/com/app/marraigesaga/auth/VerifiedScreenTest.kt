@@ -13,9 +13,9 @@ class VerifiedScreenTest : AuthHost() {
 
     @Test
     fun verifiedScreenMovesOnToProfileWizardAfterTwoSeconds() {
+        val main = startMain()
         signedInMember("9100000501", "Neha Iyer")
         prefs().putString("filterbydata", "[3]")
-        val main = startMain()
         val nav = main.findNavController(R.id.fragmentContainerView)
         // Where FragmentOtpVerification goes once a new member's number is verified.
         nav.navigate(R.id.verificationSuccessful, bundleOf("fromLogin" to false))

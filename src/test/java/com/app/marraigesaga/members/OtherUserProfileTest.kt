@@ -6,11 +6,21 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.app.marraigesaga.R
+import com.app.marraigesaga.SplashActivity
+import com.app.marraigesaga.ui.MainActivity
+import com.app.marraigesaga.ui.activity.ActivityHome
+import com.app.marraigesaga.util.SharedPreference
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -20,6 +30,29 @@ class OtherUserProfileTest : MembersHost() {
     private fun Dialog.click(id: Int) {
         findViewById<View>(id).performClick()
         idle()
+    }
+
+    /** Starts the app from the launcher as Play services hands it an opened link, through to ActivityHome. */
+    private fun startFromLink(link: String): ActivityHome {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(null, link, 0, 0, null, null), launch,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        idle(2000)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(ActivityHome::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun sharedProfileAndRecommendationLinksOpenTheirScreens() {
+        val sharer = member("9400000004", "Arjun", "Male")
+        val link = sharer.call("user/getOtherUserProfileDetails", mapOf("userProfile_id" to priya.first)).getJSONObject("data").getString("deeplink")
+        member("9400000005", "Kabir", "Male")
+        startFromLink(link).showsProfileOf("Priya")
+        val home = startFromLink("https://example.com/?type=recommend")
+        waitFor("the recommendations") { home.destination() == R.id.recomendation }
+        assertEquals("", GlobalContext.get().get<SharedPreference>().getString("userrecomendation"))
     }
 
     @Test

@@ -112,9 +112,16 @@ object ProfileSteps {
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
+    /** The sign-in screens as the member opened them, before the verified number stored the session. */
+    private fun mainOpenBeforeSession(): MainActivity {
+        val pref = GlobalContext.get().get<SharedPreference>()
+        pref.putBoolean("is_logged_in", false)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { pref.putBoolean("is_logged_in", true) }
+    }
+
     /** The sign-in screens after a new member's phone is verified: the profile wizard's first step. */
     fun openWizardAfterSignUp(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainOpenBeforeSession()
         main.findNavController(R.id.fragmentContainerView)
             .navigate(R.id.verificationSuccessful, Bundle().apply { putBoolean("fromLogin", false) })
         idle(2100)
@@ -143,7 +150,7 @@ object ProfileSteps {
 
     /** The sign-in screens where the profile wizard leaves a member: the ID verification choice. */
     fun openIdVerificationAfterWizard(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = mainOpenBeforeSession()
         main.findNavController(R.id.fragmentContainerView).navigate(R.id.idVerification, Bundle())
         waitFor("the ID verification step") { main.destination() == R.id.idVerification }
         return main

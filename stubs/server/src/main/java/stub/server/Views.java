@@ -239,7 +239,7 @@ final class Views {
         o.addProperty("likeType", likeType(me, m));
         o.addProperty("horoscopeExist", m.horoscopeId != 0);
         o.addProperty("horoscopeChecked", false);
-        o.addProperty("deeplink", store.seedBase() + "/profile/" + m.profileNo);
+        o.addProperty("deeplink", store.seedBase() + "/profile?id=" + m.userId + "&profile=" + m.profileId);
         return o;
     }
 

@@ -119,6 +119,7 @@ class ActivityHome : BaseActivity() {
             lifecycleScope.launch { navigateAfterDelay(getNavigationOptionAnim(this@ActivityHome)) }
         }
         openFromNotification(intent)
+        openFromLink()
         showHomeTutorial()
     }
 
@@ -274,6 +275,24 @@ class ActivityHome : BaseActivity() {
             "missed_call", "call_disconnect", "call_rejected", "call_busy" -> selectTab(2)
             "video_call" -> showIncomingCall(intent.getBundleExtra("fcm_data"))
             else -> navController.navigate(R.id.notificationsFragment)
+        }
+    }
+
+    /**
+     * A shared profile or recommendation link that opened the app, as SplashActivity stored it:
+     * DEEPLINKID holds the link's profile id and DEEPLINKPROFILEID its user id.
+     */
+    private fun openFromLink() {
+        val profileId = sharedPreference.getString("DEEPLINKID")
+        if (profileId != "") {
+            val bundle = Bundle()
+            bundle.putString("userId", profileId)
+            bundle.putString("userId2", sharedPreference.getString("DEEPLINKPROFILEID"))
+            bundle.putString("type", "fromhome")
+            navController.navigate(R.id.otherUserFragment, bundle)
+        } else if (sharedPreference.getString("userrecomendation") == "recommend") {
+            sharedPreference.putString("userrecomendation", "")
+            navController.navigate(R.id.recomendation)
         }
     }
 
