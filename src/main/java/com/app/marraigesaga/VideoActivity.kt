@@ -109,13 +109,13 @@ class VideoActivity : BaseActivity() {
         authenticationViewModel.observeVideoCallStatus.observe(this, EventObserver {
             if (it.status != 200) return@EventObserver
             when (it.data?.status) {
-                "connected" -> if (!connected) {
+                "Connected" -> if (!connected) {
                     connected = true
                     status.text = getString(R.string.msg_connected)
                     chronometer.base = SystemClock.elapsedRealtime()
                     chronometer.start()
                 }
-                "rejected", "disconnected", "busy", "missed" -> {
+                "Rejected", "Missed", "Completed" -> {
                     status.text = getString(R.string.msg_disconnected)
                     handler.removeCallbacks(statusPoll)
                     handler.postDelayed({ finish() }, 1000)

@@ -397,8 +397,9 @@ class AuthenticationViewModel(
             textPart(religion),
             textPart(caste),
             textPart(skinTone),
-            textPart(nativeLanguages),
+            // The wizard passes the zone as nativeLanguages and the mother tongue as languageId.
             textPart(languageId),
+            textPart(nativeLanguages),
             textPart(drinking),
             textPart(smoking),
             textPart(bodyType),
@@ -739,8 +740,9 @@ class AuthenticationViewModel(
         map["body_type_id"] = bodyTypeId
         map["drink_preference_id"] = drinkPreferenceId
         map["smoking_preference_id"] = smokingPreferenceId
-        map["native_language_id"] = nativeLanguageId
-        map["language_id"] = languageId
+        // The preference screens pass the zone as nativeLanguageId and the mother tongue as languageId.
+        map["native_language_id"] = languageId
+        map["language_id"] = nativeLanguageId
         map["languageInput"] = languageInput
         map["familyAffluence"] = familyAffluence
         map["familyType"] = familyType

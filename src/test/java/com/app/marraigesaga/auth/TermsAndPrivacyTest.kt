@@ -4,8 +4,12 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.FragmentActivity
 import com.app.marraigesaga.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +48,13 @@ class TermsAndPrivacyTest : AuthHost() {
         assertTrue(main.shownPage().contains("Privacy Policy"))
 
         start.close()
-        signedInMember("9100000601")
+        val token = signedInMember("9100000601").getString("token")
         val home = openHome()
         home.openSideMenu(R.id.SettingsFragment)
+        waitFor("notifications shown on") { home.findViewById<SwitchCompat>(R.id.idSwitch).isChecked }
+        home.click(R.id.idSwitch)
+        val settings = Request.Builder().url("${server.apiUrl()}user/settingData").header("api-key", "YOUR_API_KEY").header("accesstoken", token).build()
+        waitFor("notifications stored off") { OkHttpClient().newCall(settings).execute().use { JSONObject(it.body!!.string()) }.getJSONObject("data").getString("notification") == "No" }
         home.click(R.id.tandc)
         home.awaitScreen("the terms page", R.id.fragmentPrivacyAndTerms)
         assertTrue(home.shownPage().contains("Terms and Conditions"))

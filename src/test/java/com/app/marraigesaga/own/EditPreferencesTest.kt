@@ -27,10 +27,16 @@ class EditPreferencesTest : OwnHost() {
         }
         home.page<View>(R.id.familyValue_txt).performClick()
         home.pick("Liberal")
+        home.page<View>(R.id.mother_tounge_native).performClick()
+        home.pick("South Indian")
+        home.page<View>(R.id.language_txt).performClick()
+        home.pick("Tamil")
         home.page<View>(R.id.verify_btn).performClick()
         waitFor("the saved dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
         waitFor("my profile with the change") { home.destination() == R.id.fragmentMyProfile && row(R.id.clFamilyValue) == "Liberal" }
         assertEquals("22-30 yrs", row(R.id.clAgeRange))
+        val pref = getJson("user/getUserProfileDetails").getJSONObject("data").getJSONObject("preferenceData")
+        assertEquals("South Indian / Tamil", pref.getString("parent_language") + " / " + pref.getString("native_language"))
     }
 }

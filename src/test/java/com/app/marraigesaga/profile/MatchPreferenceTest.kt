@@ -49,5 +49,6 @@ class MatchPreferenceTest : AppHost() {
         assertEquals(maxAge.trim(), pref.getString("max_age"))
         assertEquals("Sunni", pref.getString("caste"))
         assertEquals("Upper Middle Class", pref.getString("family_affluence"))
+        assertEquals("North Indian / Urdu", pref.getString("parent_language") + " / " + pref.getString("native_language"))
     }
 }

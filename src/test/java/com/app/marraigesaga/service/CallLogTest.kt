@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,6 +51,15 @@ class CallLogTest : AppHost() {
         assertEquals(dev.getString("user_id"), callDev.getStringExtra("userProfileId"))
         missed.findViewById<View>(R.id.clChat).performClick()
         assertEquals(chitra.getString("user_id"), shadowOf(home).nextStartedActivity.getStringExtra("userProfileId"))
+
+        val call = Robolectric.buildActivity(VideoActivity::class.java, callDev).setup().get()
+        val status = call.findViewById<TextView>(R.id.videoStatusTextView)
+        val ringing = { serverGet("user/notificationList", dev.getString("token")).getJSONArray("data").getJSONObject(0).getString("extra_id") }
+        waitFor("the app to ring Dev") { ringing() != out }
+        serverGet("user/generateVideoToken?roomName=${ringing()}", dev.getString("token"))
+        waitFor("the answered call shown connected") { idle(1000); status.text.toString() == call.getString(R.string.msg_connected) }
+        serverPost("user/disconnectVideoCall", dev.getString("token"), mapOf("roomName" to ringing()))
+        waitFor("the ended call to close the screen") { idle(1000); call.isFinishing }
     }
 
     private fun badge(tab: ViewGroup): String? =

@@ -1229,7 +1229,7 @@ final class Api {
         }
         JsonObject o = horoscopeOf(me);
         o.addProperty("deleteStatus", "No");
-        o.addProperty("notification", me.notifications ? "On" : "Off");
+        o.addProperty("notification", me.notifications ? "Yes" : "No");
         ok(q, "Horoscope saved successfully", o);
     }
 
@@ -1541,7 +1541,7 @@ final class Api {
     private JsonObject settings(Member me) {
         JsonObject o = new JsonObject();
         o.addProperty("deleteStatus", me.deleted ? "Yes" : "No");
-        o.addProperty("notification", me.notifications ? "On" : "Off");
+        o.addProperty("notification", me.notifications ? "Yes" : "No");
         o.addProperty("hide_status", me.hidden ? "Yes" : "No");
         return o;
     }
