@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.app.marraigesaga.R
 import com.app.marraigesaga.adapter.OneToOneChatAdapter
 import com.app.marraigesaga.base.BaseFragment
@@ -45,6 +46,8 @@ class OneToOneChatFragment : BaseFragment(), SocketUtil.SocketCallback, clickOnV
     private var receiverId = ""
     private var ticketNo = ""
     private var mediaPlayer: MediaPlayer? = null
+    private var loadingOlder = false
+    private var allLoaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -83,6 +86,15 @@ class OneToOneChatFragment : BaseFragment(), SocketUtil.SocketCallback, clickOnV
         )
         binding.rvOneToOneChat.layoutManager = LinearLayoutManager(requireContext())
         binding.rvOneToOneChat.adapter = madapter
+        // At the top of the conversation, the next older page is asked for (offset = messages held).
+        binding.rvOneToOneChat.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1) && !loadingOlder && !allLoaded) {
+                    loadingOlder = true
+                    socketUtil?.oneToOneChat(senderId, receiverId, madapter.itemCount, ticketNo)
+                }
+            }
+        })
 
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
         binding.btnSend.setOnClickListener {
@@ -131,6 +143,14 @@ class OneToOneChatFragment : BaseFragment(), SocketUtil.SocketCallback, clickOnV
     override fun getConversationList(chatList: ChatHistoryModel) {
         activity?.runOnUiThread {
             if (!isAdded) return@runOnUiThread
+            if (loadingOlder) {
+                // An older page goes above the rows shown, which stay where they are.
+                loadingOlder = false
+                allLoaded = chatList.chat.isEmpty()
+                madapter.notifiyData(chatList.chat, true)
+                (binding.rvOneToOneChat.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(chatList.chat.size, 0)
+                return@runOnUiThread
+            }
             madapter.messageList.clear()
             // The server sends the newest message first.
             madapter.notifiyData(chatList.chat, false)

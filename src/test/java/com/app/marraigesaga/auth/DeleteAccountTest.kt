@@ -25,6 +25,8 @@ class DeleteAccountTest : AuthHost() {
         home.awaitScreen("the OTP screen", R.id.fragmentOtpForDeactivate)
         home.enterNewOtp("9100003001", null)
         home.awaitScreen("the deleted screen", R.id.fragmentAccountDeleted)
+        assertTrue(shownTexts(home.findViewById<android.view.View>(R.id.verify_btn).parent as android.view.View)
+            .containsAll(listOf(home.getString(R.string.account_has_been_deleted), home.getString(R.string.account_has_been_deleted1))))
         assertEquals("", prefs().getString("token"))
         home.click(R.id.verify_btn)
         assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)

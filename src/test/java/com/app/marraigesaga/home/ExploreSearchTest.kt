@@ -47,18 +47,25 @@ class ExploreSearchTest : HomeHost() {
     fun searchByPreferenceSavesThePreferences() {
         val me = signedIn("9350000002", "Ira Bose")
         me.completeProfile("Female", "1995-03-03")
-        me.call("user/addMatchPreferences", mapOf("lookingFor" to "Groom", "min_age" to "18", "max_age" to "70"))
+        me.call("user/addMatchPreferences", mapOf("lookingFor" to "Groom", "min_age" to "18", "max_age" to "70",
+            "language_id" to "2", "native_language_id" to "0"))
         me.buyPlan()
         val home = openHome()
         waitFor("the cards") { home.destination() == R.id.home && home.cardNames().isNotEmpty() }
         home.click(R.id.explore)
         waitFor("the preference form") { home.has(R.id.looking_for_txt) && home.findViewById<TextView>(R.id.looking_for_txt).text.toString() == "Groom" }
-
-        home.click(R.id.looking_for_txt)
-        val choices = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let {
+        fun choices() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let {
             it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView
         }
-        choices.performItemClick(null, 0, 0)
+
+        assertEquals("South", home.findViewById<TextView>(R.id.natice_txt).text.toString())
+        waitFor("the zone's languages") { home.click(R.id.language_txt); choices().adapter.count > 0 }
+        val languages = choices().adapter
+        assertEquals(listOf("All", "Tamil", "Telugu", "Kannada", "Malayalam"), (0 until languages.count).map { languages.getItem(it).toString() })
+        choices().performItemClick(null, 0, 0)
+
+        home.click(R.id.looking_for_txt)
+        choices().performItemClick(null, 0, 0)
         assertEquals("Bride", home.findViewById<TextView>(R.id.looking_for_txt).text.toString())
         home.click(R.id.verify_btn)
         waitFor("the saved preferences") { me.suggestedNames().containsAll(listOf("Priya", "Ananya", "Simran", "Meera")) }

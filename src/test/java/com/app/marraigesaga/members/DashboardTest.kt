@@ -16,6 +16,7 @@ class DashboardTest : MembersHost() {
 
     @Test
     fun dashboardCountsOpenTheirListsAndProfiles() {
+        member("9400000032", "Kabir", "Male", trial = false)
         val me = member("9400000031", "Ishaan", "Male")
         me.call("user/addToFavourite", mapOf("userProfile_id" to priya.first))
         me.call("user/skipProfile", mapOf("other_user_id" to "2"))
@@ -27,6 +28,7 @@ class DashboardTest : MembersHost() {
         assertEquals("1", screen.card(R.id.Skipped).text(R.id.txtCount))
         assertEquals("1", screen.card(R.id.rejected).text(R.id.txtCount))
         assertEquals("0", screen.card(R.id.accepted).text(R.id.txtCount))
+        assertEquals("1", screen.card(R.id.nearest).text(R.id.txtCount))
 
         screen.card(R.id.accepted).performClick()
         idle()

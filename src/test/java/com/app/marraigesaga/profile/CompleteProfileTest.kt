@@ -53,7 +53,7 @@ class CompleteProfileTest : AppHost() {
         waitFor("the personal step") { main.destination() == R.id.fragmentCreatePersonalDetail }
 
         main.type(R.id.about_text, List(60) { "word$it" }.joinToString(" "))
-        main.pick(R.id.natice_txt, "South Indian")
+        main.pick(R.id.natice_txt, "South")
         main.pick(R.id.language_txt, "Tamil")
         main.type(R.id.language_known_text, "Hindi, English")
         main.pick(R.id.religion_txt, "Hindu")
@@ -94,6 +94,6 @@ class CompleteProfileTest : AppHost() {
         assertEquals("1995-03-14", profile.getString("dateOfBirth"))
         assertEquals(true, profile.getString("profilePic").isNotEmpty())
         assertEquals(1, profile.getJSONArray("imageGallary").length())
-        assertEquals("South Indian / Tamil", profile.getString("language") + " / " + profile.getString("native_language"))
+        assertEquals("South / Tamil", profile.getString("language") + " / " + profile.getString("native_language"))
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +40,15 @@ class IdVerificationTest : AppHost() {
         waitFor("the Aadhaar OTP") { server.lastOtp("Aadhaar 234567890123") != null }
         waitFor("the OTP field") { home.findViewById<android.view.View>(R.id.otp).isShown }
         home.type(R.id.otp_text, server.lastOtp("Aadhaar 234567890123")!!)
+        ShadowChoreographer.setPaused(true) // frames one per interval, so the screens' animations don't run the clock past the review's wait
         home.click(R.id.verifyBtn)
         waitFor("the under-review screen") { home.homeDestination() == R.id.idUnderReview2 }
         assertEquals(home.getString(R.string.under_review_profile), home.findViewById<android.widget.TextView>(R.id.upload_pp).text.toString())
+        idle(3000)
+        waitFor("my profile with the bars") {
+            home.homeDestination() == R.id.fragmentMyProfile && home.findViewById<android.view.View>(R.id.clToolbar).isShown
+                && home.findViewById<android.view.View>(R.id.top_navigation_constraint).isShown
+        }
     }
 
     @Test

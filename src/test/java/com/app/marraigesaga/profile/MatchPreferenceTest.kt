@@ -39,7 +39,7 @@ class MatchPreferenceTest : AppHost() {
         assertEquals(maxAge.trim(), pref.getString("max_age"))
         assertEquals("Sunni", pref.getString("caste"))
         assertEquals("Upper Middle Class", pref.getString("family_affluence"))
-        assertEquals("North Indian / Urdu", pref.getString("parent_language") + " / " + pref.getString("native_language"))
+        assertEquals("North / Urdu", pref.getString("parent_language") + " / " + pref.getString("native_language"))
     }
 
     @After
@@ -66,7 +66,7 @@ class MatchPreferenceTest : AppHost() {
         pick(R.id.fa_txt, "Upper Middle Class")
         pick(R.id.familyValue_txt, "Moderate")
         pick(R.id.familyType_txt, "Joint")
-        pick(R.id.natice_txt, "North Indian")
+        pick(R.id.natice_txt, "North")
         pick(R.id.language_txt, "Urdu")
         type(R.id.language_known_text, "Urdu, English")
         pick(R.id.skinTone_txt, "All")

@@ -22,6 +22,7 @@ class ChatTest : AppHost() {
         startTrial(arun.getString("token"))
         val phone = OtherPhone(bina)
         phone.send(arun.getString("user_id"), "Hello from Bina")
+        repeat(20) { phone.send(arun.getString("user_id"), "Note ${it + 1}") }
 
         freshChatSocket()
         val home = openHome().get()
@@ -33,7 +34,9 @@ class ChatTest : AppHost() {
         row.findViewById<android.view.View>(R.id.clChat).performClick()
         waitFor("the conversation") { home.destination() == R.id.oneToOneChatFragment }
         val messages = home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat)
-        waitFor("the history") { messages.adapter?.itemCount == 1 }
+        waitFor("the history's newest page") { messages.adapter?.itemCount == 20 }
+        assertEquals("Note 20", home.row(R.id.rvOneToOneChat, 19).findViewById<TextView>(R.id.tvLEftChat).text.toString())
+        waitFor("the older page at the top") { messages.scrollBy(0, -100000); messages.adapter?.itemCount == 21 }
         assertEquals("Hello from Bina", home.row(R.id.rvOneToOneChat, 0).findViewById<TextView>(R.id.tvLEftChat).text.toString())
 
         home.screen().findViewById<EditText>(R.id.etTypeSomething).setText("Hi Bina")
@@ -41,16 +44,15 @@ class ChatTest : AppHost() {
         waitFor("Bina to get the reply") { phone.received.any { it.getString("message") == "Hi Bina" } }
         assertEquals(arun.getString("user_id"), phone.received.last().getString("sender_id"))
         phone.send(arun.getString("user_id"), "How are you?")
-        waitFor("the live message") { messages.adapter?.itemCount == 3 }
+        waitFor("the live message") { messages.adapter?.itemCount == 23 }
 
         home.click(R.id.btnBack)
         waitFor("the chats tab") { home.destination() == R.id.chatFragment }
         home.row(R.id.rvChatList, 0).findViewById<android.view.View>(R.id.clChat).performClick()
         waitFor("the reopened history") {
-            home.destination() == R.id.oneToOneChatFragment && home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat).adapter?.itemCount == 3
+            home.destination() == R.id.oneToOneChatFragment && home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat).adapter?.itemCount == 20
         }
-        assertEquals("Hello from Bina", home.row(R.id.rvOneToOneChat, 0).findViewById<TextView>(R.id.tvLEftChat).text.toString())
-        assertEquals("How are you?", home.row(R.id.rvOneToOneChat, 2).findViewById<TextView>(R.id.tvLEftChat).text.toString())
+        assertEquals("How are you?", home.row(R.id.rvOneToOneChat, 19).findViewById<TextView>(R.id.tvLEftChat).text.toString())
         phone.close()
     }
 }

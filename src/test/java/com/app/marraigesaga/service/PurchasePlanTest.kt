@@ -62,6 +62,7 @@ class PurchasePlanTest : AppHost() {
         val plan = serverGet("user/myAccount", token).getJSONObject("data").getJSONObject("userPlan")
         assertEquals("Gold", plan.getString("subsPackageName"))
         assertTrue(plan.getString("expiry_date").startsWith(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusMonths(1).toString()))
+        assertEquals("1060.94", serverGet("user/myAccount", token).getJSONObject("data").getJSONArray("transactionHistory").getJSONObject(0).getString("price"))
     }
 
     @Test

@@ -1001,8 +1001,9 @@ final class Api {
                 case "rejected", "reject" -> "No".equals(store.likes.get(key));
                 case "shortlist", "shortlisted", "favourite" -> store.favourite(me.userId, m.userId);
                 case "skiped", "skipped", "skip" -> store.skips.contains(key);
-                case "nearby" -> !me.p("city_id").isEmpty() && me.p("city_id").equals(m.p("city_id"))
-                        || !me.p("state_id").isEmpty() && me.p("state_id").equals(m.p("state_id"));
+                case "nearby" -> (!me.p("city_id").isEmpty() && me.p("city_id").equals(m.p("city_id"))
+                        || !me.p("state_id").isEmpty() && me.p("state_id").equals(m.p("state_id")))
+                        && !me.p("gender").equalsIgnoreCase(m.p("gender"));
                 case "recommended" -> fits.contains(m);
                 case "recent" -> m.createdAt >= week && !me.p("gender").equalsIgnoreCase(m.p("gender"));
                 case "recentviewed" -> store.views.containsKey("seen:" + key);
@@ -1306,7 +1307,12 @@ final class Api {
         if (offer.get("offer_discount_type").getAsString().toLowerCase(Locale.ROOT).startsWith("per")) {
             d = price * d / 100f;
         }
-        return Math.min(d, offer.get("maximum_discount").getAsFloat());
+        return paise(Math.min(d, offer.get("maximum_discount").getAsFloat()));
+    }
+
+    /** Money the server computes, rounded to paise. */
+    private static float paise(float amount) {
+        return Math.round(amount * 100) / 100f;
     }
 
     private void applyOffer(Req q, Member me) {
@@ -1327,9 +1333,9 @@ final class Api {
             return;
         }
         float d = discount(offer, price);
-        float igst = (price - d) * plan.get("igst").getAsInt() / 100f;
+        float igst = paise((price - d) * plan.get("igst").getAsInt() / 100f);
         JsonObject o = new JsonObject();
-        o.addProperty("after_discount_price", price - d + igst);
+        o.addProperty("after_discount_price", paise(price - d + igst));
         o.addProperty("offer_code", offer.get("offer_code").getAsString());
         o.addProperty("offer_discount", d);
         o.addProperty("offer_discount_type", offer.get("offer_discount_type").getAsString());
@@ -1394,7 +1400,7 @@ final class Api {
         o.orderId = "order_" + Long.toString(System.nanoTime(), 36) + store.nextId();
         o.userId = me.userId;
         o.planId = plan.get("subscription_id").getAsInt();
-        o.amount = (price - d) * (1 + plan.get("igst").getAsInt() / 100f);
+        o.amount = paise((price - d) * (1 + plan.get("igst").getAsInt() / 100f));
         o.offerCode = offer == null ? "" : offer.get("offer_code").getAsString();
         o.reference = q.get("randomData", "random_data", "reference");
         store.orders.put(o.orderId, o);

@@ -63,9 +63,9 @@ class EditPreferencesFragment : BaseFragment(), View.OnClickListener,
         (requireActivity() as ActivityHome).hideBottomNavigation()
         (requireActivity() as ActivityHome).hideToolbar()
         if (arguments != null) {
-            // toString() turns a missing value into the text "null" rather than a Kotlin null.
+            // The template turns a missing value into the text "null" rather than a Kotlin null.
             verify_status =
-                requireArguments().getString("verify_status").toString()
+                "${requireArguments().getString("verify_status")}"
         }
         // Called again after isEditable is read, so either a false isviewed flag or a false
         // argument leaves the screen read-only.

@@ -93,9 +93,9 @@ class FragmentEditPreferencesTwo : BaseFragment(), searchClick {
         (requireActivity() as ActivityHome).hideToolbar()
         initClicks()
         setData()
-        // The result of toString() on a missing value is never null, so verify_status is used only
-        // for logging.
-        verify_status = requireArguments().getString("verify_status").toString()
+        // The template turns a missing value into the text "null", never null, so verify_status is
+        // used only for logging.
+        verify_status = "${requireArguments().getString("verify_status")}"
         isEditable = requireArguments().getBoolean("isEditable",true)
         // If the profile is not in view mode, the pickers are locked before any data arrives.
         if (!FragmentMyProfile.isviewed)

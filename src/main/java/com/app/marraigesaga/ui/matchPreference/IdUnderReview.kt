@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.app.marraigesaga.R
 import com.app.marraigesaga.databinding.FragmentIdUnderReviewBinding
 import com.app.marraigesaga.ui.activity.ActivityHome
 
@@ -28,7 +30,7 @@ class IdUnderReview : Fragment(), View.OnClickListener {
         }
 
         Handler(Looper.getMainLooper()).postDelayed({
-
+            if (isAdded) findNavController().navigate(R.id.action_idUnderReview2_to_fragmentMyProfile)
         }, 3000)
         setOnClickListeners()
         return binding.root

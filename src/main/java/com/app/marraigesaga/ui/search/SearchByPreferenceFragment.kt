@@ -87,15 +87,13 @@ class SearchByPreferenceFragment: BaseFragment(), OnDoubleValueSeekBarChangeList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Both requests are sent only when online. The observers are registered either way.
+        // The profile is asked for only when online, and the preference lists after its answer, so
+        // that the zone's languages are picked from the saved zone. The observers are registered either way.
         if (connectionManager.isOnline()) {
             authenticationViewModel.getUserProfileDetails()
         }
         getUserProfileDetail()
 
-        if (connectionManager.isOnline()) {
-            authenticationViewModel.getPreference()
-        }
         initClick()
          setRangeBar()
         initObserver()
@@ -114,6 +112,7 @@ class SearchByPreferenceFragment: BaseFragment(), OnDoubleValueSeekBarChangeList
                     200, 202 -> {
 
                         getData(it.data)
+                        authenticationViewModel.getPreference()
 
                     }
 
@@ -242,11 +241,10 @@ class SearchByPreferenceFragment: BaseFragment(), OnDoubleValueSeekBarChangeList
                             languageList.add(it.data!!.language.get(i))
                         }
                         nativeLanguageList.clear()
-                        // The zone list is chosen by the zone name already shown in naticeTxt.
+                        // The zone list is chosen by the zone name already shown in naticeTxt,
+                        // which getData has filled before this request was sent.
                         // Index 0 is used for "North", 1 for "West", 2 for "South", and 3 for
-                        // anything else, including an empty field. This only matches the saved
-                        // zone if getData has filled naticeTxt before this response arrives.
-                        // Otherwise the list for index 3 is loaded.
+                        // anything else, including an empty field.
                         if("${binding.naticeTxt.text}"=="North") {
                             for (i in 0 until languageList[0]?.nativeLanguage?.size!!) {
                                 nativeLanguageList.add(languageList[0]?.nativeLanguage!!.get(i))
