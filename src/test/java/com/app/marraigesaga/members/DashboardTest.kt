@@ -29,6 +29,7 @@ class DashboardTest : MembersHost() {
         assertEquals("1", screen.card(R.id.rejected).text(R.id.txtCount))
         assertEquals("0", screen.card(R.id.accepted).text(R.id.txtCount))
         assertEquals("1", screen.card(R.id.nearest).text(R.id.txtCount))
+        assertEquals("Nearest", screen.card(R.id.nearest).text(R.id.txtTitle))
 
         screen.card(R.id.accepted).performClick()
         idle()

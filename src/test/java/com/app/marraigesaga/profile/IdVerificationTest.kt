@@ -10,6 +10,7 @@ import com.app.marraigesaga.profile.ProfileSteps.type
 import com.app.marraigesaga.ui.activity.ActivityHome
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,6 +50,10 @@ class IdVerificationTest : AppHost() {
             home.homeDestination() == R.id.fragmentMyProfile && home.findViewById<android.view.View>(R.id.clToolbar).isShown
                 && home.findViewById<android.view.View>(R.id.top_navigation_constraint).isShown
         }
+        home.onBackPressedDispatcher.onBackPressed()
+        idle(500)
+        val after = home.homeDestination()
+        assertTrue("back showed ${after?.let { home.resources.getResourceEntryName(it) }}", after !in listOf(R.id.idUnderReview2, R.id.fragmentVerificationScreen2, R.id.idVerification2))
     }
 
     @Test

@@ -35,6 +35,10 @@ class ChatTest : AppHost() {
         waitFor("the conversation") { home.destination() == R.id.oneToOneChatFragment }
         val messages = home.screen().findViewById<RecyclerView>(R.id.rvOneToOneChat)
         waitFor("the history's newest page") { messages.adapter?.itemCount == 20 }
+        waitFor("the newest row laid out in the list") {
+            val newest = messages.findViewHolderForAdapterPosition(19)?.itemView
+            messages.height > 0 && newest != null && newest.isShown && newest.top < messages.height
+        }
         assertEquals("Note 20", home.row(R.id.rvOneToOneChat, 19).findViewById<TextView>(R.id.tvLEftChat).text.toString())
         waitFor("the older page at the top") { messages.scrollBy(0, -100000); messages.adapter?.itemCount == 21 }
         assertEquals("Hello from Bina", home.row(R.id.rvOneToOneChat, 0).findViewById<TextView>(R.id.tvLEftChat).text.toString())
