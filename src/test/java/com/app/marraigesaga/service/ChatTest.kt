@@ -1,5 +1,6 @@
 package com.app.marraigesaga.service
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,7 @@ import com.app.marraigesaga.AppHost
 import com.app.marraigesaga.R
 import com.app.marraigesaga.util.SharedPreference
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -49,6 +51,15 @@ class ChatTest : AppHost() {
         assertEquals(arun.getString("user_id"), phone.received.last().getString("sender_id"))
         phone.send(arun.getString("user_id"), "How are you?")
         waitFor("the live message") { messages.adapter?.itemCount == 23 }
+        waitFor("the reply at the end side and the next message at the start side, both in the list") {
+            val own = messages.findViewHolderForAdapterPosition(21)?.itemView
+            val other = messages.findViewHolderForAdapterPosition(22)?.itemView
+            own != null && other != null && own.isShown && other.isShown && own.top >= 0 && other.bottom <= messages.height &&
+                own.findViewById<View>(R.id.clPink).isShown && own.findViewById<View>(R.id.clRight).left > own.width / 2 &&
+                other.findViewById<View>(R.id.clGrey).isShown && other.findViewById<View>(R.id.clLeft).right < other.width / 2
+        }
+        val ownTime = messages.findViewHolderForAdapterPosition(21)!!.itemView.findViewById<TextView>(R.id.tvTime).text.toString()
+        assertTrue(ownTime, ownTime.matches(Regex("Delivered on \\d.*")))
 
         home.click(R.id.btnBack)
         waitFor("the chats tab") { home.destination() == R.id.chatFragment }
