@@ -67,12 +67,13 @@ class MyMatchesAdapter(
     }
 
     /**
-     * An item with a null profilePic is skipped entirely. Its recycled holder keeps the picture,
-     * name, click target and visibility from whatever item it showed before.
+     * An item with a null profilePic shows no picture. Its recycled holder has every slot hidden,
+     * so nothing from whatever item it showed before stays visible or clickable.
      */
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         val profilePic = list[position].profilePic
         profilePic?.let { setImage(position, it, holder, list[position].fullName) }
+            ?: setVisibiliGone(holder)
     }
 
     override fun getItemCount(): Int {
