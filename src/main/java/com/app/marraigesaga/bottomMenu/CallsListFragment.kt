@@ -61,8 +61,7 @@ class CallsListFragment : BaseFragment() {
         super.setUserVisibleHint(isVisibleToUser)
 
         vissibleTouser = isVisibleToUser
-        if (isVisibleToUser && !isDataLoaded) {
-            chatlistObserver()
+        if (isVisibleToUser && !isDataLoaded && view != null) {
             callistApi("", true, OFFSET)
             isDataLoaded = true
         }
@@ -74,6 +73,11 @@ class CallsListFragment : BaseFragment() {
         binding.rvCallLogs.layoutManager = LinearLayoutManager(requireActivity())
         setAdapter()
         setScrollListener()
+        chatlistObserver()
+        if (vissibleTouser && !isDataLoaded) {
+            callistApi("", true, OFFSET)
+            isDataLoaded = true
+        }
 
         //for add chat count
         authenticationViewModel.getuserUnreadCunt()
@@ -258,10 +262,8 @@ class CallsListFragment : BaseFragment() {
                 if (scrollState != lastScrollPosition) {
                     isScrolling = true
                     lastScrollPosition = scrollState
-                    if (!isScrolling) {
-                        callistApi(s, true, OFFSET)
-                    }
                 }
+                callistApi(s, true, OFFSET)
             }
         })
     }
