@@ -94,9 +94,10 @@ class CallLogsAdapter(var context: Context, var chatList : ArrayList<CallLogsMod
     // Time for today, "Yesterday" for yesterday, otherwise the date
     @SuppressLint("SimpleDateFormat")
     fun uTCToLocal(datesToConvert: String): String {
-        // The pattern quotes 'Z' as a literal, so no zone is read from the string and the text is
-        // parsed in the device zone, not UTC.
+        // The pattern quotes 'Z' as a literal, so no zone is read from the string; the formatter's
+        // zone is set to UTC instead.
         var dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // parse throws ParseException on input that does not match the pattern, and this method
         // does not catch it.
         var dates: Date? = dateFormat.parse(datesToConvert)
@@ -118,8 +119,9 @@ class CallLogsAdapter(var context: Context, var chatList : ArrayList<CallLogsMod
     @SuppressLint("SimpleDateFormat")
     fun convertDate(day: String) : String{
         val utcFormat =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        // No zone is set on either formatter, so the date is printed in the device zone exactly as
-        // written in the string.
+        // The string is read as UTC and the date is printed in the device zone, as uTCToLocal
+        // compared it.
+        utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         val output =  SimpleDateFormat("dd/MM/yyyy")
 
         var d: Date? = null
@@ -140,8 +142,8 @@ class CallLogsAdapter(var context: Context, var chatList : ArrayList<CallLogsMod
         val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
         val output = SimpleDateFormat("hh:mm a", Locale.getDefault())
         var comment_date = ""
-        // Only this formatter reads the string as UTC, so for the same input the time can land on
-        // a different day than the one uTCToLocal compared.
+        // This formatter reads the string as UTC, as uTCToLocal does, so the time lands on the
+        // same day that uTCToLocal compared.
         utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         output.timeZone = TimeZone.getDefault()
 
