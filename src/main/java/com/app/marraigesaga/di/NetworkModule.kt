@@ -12,8 +12,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 private fun httpInterceptor(): HttpLoggingInterceptor {
     val loggingInterceptor = HttpLoggingInterceptor()
-    // BODY level logs full request and response bodies, including headers such as tokens.
-    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    // NONE level keeps request and response bodies and headers such as tokens out of the log.
+    loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
     return loggingInterceptor
 }
 /**
