@@ -81,10 +81,11 @@ class FirebaseMessagingServices : FirebaseMessagingService() {
 
         if (sharedPreference.getBoolean("is_logged_in")) {
             if (sharedPreference.getBoolean("is_logged_in")) {
-                if (remoteMessage.data != null) {
+                val notification = remoteMessage.notification
+                if (remoteMessage.data.isNotEmpty()) {
                     showNotification(jsonObject)
-                } else {
-                    showNotification(JSONObject(remoteMessage.notification as Map<*, *>))
+                } else if (notification != null) {
+                    showNotification(JSONObject().put("type", "").put("title", notification.title ?: "").put("body", notification.body ?: ""))
                 }
             }
         }
