@@ -3,13 +3,14 @@ package com.app.marraigesaga.model
 import android.graphics.Bitmap
 
 import java.io.File
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.ArrayList
 
 /**
  * Serializable lets the whole form state pass between screens in one object, but Bitmap and
- * ArrayList<Bitmap> are not Serializable, so serializing with gallery pictures present throws at
- * runtime.
+ * ArrayList<Bitmap> are not Serializable, so the gallery pictures are not carried and come back
+ * as an empty list.
  */
 class CompleteProfileRequestModel : Serializable {
     var profilePic: String? = null
@@ -63,6 +64,7 @@ class CompleteProfileRequestModel : Serializable {
     var youtubeVideolink: String? = null
     var educationalDetails: String? = null
     var partnerPref: Int? = null
+    @Transient
     var gallaryPic : ArrayList<Bitmap?> = ArrayList()
 
     /**
@@ -149,4 +151,9 @@ class CompleteProfileRequestModel : Serializable {
     @JvmName("callSetEt_foodPref") fun setEt_foodPref(value: String) { et_foodPref = value }
     @JvmName("callSetEt_partnerPref") fun setEt_partnerPref(value: String) { et_partnerPref = value }
     @JvmName("callSetFirstName") fun setFirstName(value: String?) { firstName = value }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        gallaryPic = ArrayList()
+    }
 }
