@@ -187,7 +187,7 @@ data class GetPReferencesModel(
             val caste: String,
             val caste_id: Int,
             var isselected:Boolean = false
-        ) {
+        ):Serializable {
             @JvmName("callSetIsselected") fun setIsselected(value: Boolean) { isselected = value }
             @JvmName("callGetCaste") fun getCaste() = caste
             @JvmName("callGetCaste_id") fun getCaste_id() = caste_id
