@@ -34,5 +34,5 @@ data class RecommendationModel(
         val profilePic: String,
         val userProfile_id: Int,
         val user_id: Int,
-    )
+    ) : Serializable
 }
