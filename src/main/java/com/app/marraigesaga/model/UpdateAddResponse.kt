@@ -18,6 +18,7 @@ class UpdateAddResponse:Serializable {
     /**
      * This is the only settable content field. The others start empty and stay fixed here.
      */
+    @Transient
     var profilePic: Bitmap? = null
     @JvmName("callSetProfilePic") fun setProfilePic(value: Bitmap?) { profilePic = value }
 }
