@@ -53,6 +53,10 @@ class BlockedUserFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (requireActivity() as ActivityHome).showToolbar()
         (requireActivity() as ActivityHome).blockedUser()
+        layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.rvBlocked.setLayoutManager(layoutManager)
+        mAdapter = BlockedAdapter(requireContext(), mList, this)
+        binding.rvBlocked.setAdapter(mAdapter)
         // Observers are registered before the first request so the first response is not missed.
         // They are bound to viewLifecycleOwner, so they stop when the view is destroyed.
         observerBlockAndReport()
@@ -160,11 +164,7 @@ class BlockedUserFragment : BaseFragment() {
                             // A short page means there is nothing more to load
                             isDataLoading = response.data.size < 10
                             mList.addAll(response.data)
-                            layoutManager =
-                                GridLayoutManager(requireContext(), 2)
-                            binding.rvBlocked.setLayoutManager(layoutManager)
-                            mAdapter = BlockedAdapter(requireContext(), mList, this)
-                            binding.rvBlocked.setAdapter(mAdapter)
+                            mAdapter.notifyDataSetChanged()
                             binding.errorMsg.visibility = View.GONE
 
                         } else {
@@ -204,7 +204,7 @@ class BlockedUserFragment : BaseFragment() {
 
     private fun setScrollListener() {
         binding.rvBlocked.addOnScrollListener(object :
-            PaginationScrollListener(binding.rvBlocked.layoutManager as LinearLayoutManager) {
+            PaginationScrollListener(layoutManager) {
             override fun loadMoreItems() {
                 isDataLoading = true
                 // OFFSET counts pages, not rows. After two scroll loads it is 2, and it is sent as
