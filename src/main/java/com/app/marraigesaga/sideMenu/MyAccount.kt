@@ -439,7 +439,6 @@ class MyAccount : BaseFragment(), DownLoadFile {
     }
     private fun downloadFile(url: String) {
         val downloadManager = MyDownloadManager()
-        downloadManager.Download(requireActivity(), url)
         downloadManager.RegisterDownloadManagerReciever(requireActivity())
 
     }

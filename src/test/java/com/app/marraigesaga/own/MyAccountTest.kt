@@ -35,6 +35,7 @@ class MyAccountTest : OwnHost() {
             .apply { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.invdownload).performClick()
         val downloads = shadowOf(home.getSystemService(DownloadManager::class.java))
+        assertEquals("the invoice is enqueued once", 1, downloads.requestCount)
         val invoice = java.net.URL(shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri.toString()).readText()
         assertTrue(invoice, invoice.contains("Order: $order") && invoice.contains("Plan: Gold") && invoice.contains("Total: INR 1178.82"))
 
