@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Message
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -96,7 +97,30 @@ class PaymentView : AppCompatActivity() {
                 return super.shouldOverrideUrlLoading(view, url)
             }
         })
-        webview.setWebChromeClient(WebChromeClient())
+        webview.setWebChromeClient(object : WebChromeClient() {
+            // A page that opens a new window gets a temporary WebView whose navigation is
+            // passed through the main client and then shown in this screen's WebView.
+            override fun onCreateWindow(
+                view: WebView?,
+                isDialog: Boolean,
+                isUserGesture: Boolean,
+                resultMsg: Message?
+            ): Boolean {
+                val transport = resultMsg?.obj as? WebView.WebViewTransport ?: return false
+                val popup = WebView(this@PaymentView)
+                popup.setWebViewClient(object : WebViewClient() {
+                    override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                        if (url != null && !webview.webViewClient.shouldOverrideUrlLoading(webview, url)) {
+                            webview.loadUrl(url)
+                        }
+                        return true
+                    }
+                })
+                transport.webView = popup
+                resultMsg.sendToTarget()
+                return true
+            }
+        })
         // Multiple windows work together with javaScriptCanOpenWindowsAutomatically set above.
         webview.getSettings().setSupportMultipleWindows(true)
         webview.getSettings().domStorageEnabled = true
