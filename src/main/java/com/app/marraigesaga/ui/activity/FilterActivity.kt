@@ -166,12 +166,12 @@ class FilterActivity : BaseActivity(), RvItemLisner,
     }
 
     private fun resetData() {
-        // Reads index 0 of each server list, so it needs the filter data to have loaded. Reset
-        // restores the first entry of each list, clears the saved ids to 0 and sets the ages to
-        // the slider's default range.
-        binding.manglikTxt.setText(manglikList[0].mangalik)
-        binding.annualIncomeText.setText(annualIncome[0].annual_income)
-        binding.partnerPrefTxt.setText(partnerPrefrenceList[0].partner_preference)
+        // Labels are taken from index 0 of each server list when it has loaded; an empty list
+        // keeps the current label. Reset restores the first entry of each list, clears the saved
+        // ids to 0 and sets the ages to the slider's default range.
+        manglikList.firstOrNull()?.let { binding.manglikTxt.setText(it.mangalik) }
+        annualIncome.firstOrNull()?.let { binding.annualIncomeText.setText(it.annual_income) }
+        partnerPrefrenceList.firstOrNull()?.let { binding.partnerPrefTxt.setText(it.partner_preference) }
         pmanglikId = 0
         pPartnerPrefId = 0
         anuallId = 0
