@@ -106,10 +106,12 @@ class CommonDashboardFragment : BaseFragment(), CommonDashboardAdapter.CommonAdp
             override fun loadMoreItems() {
                 // Set before the request so further scroll events don't fire duplicate loads while
                 // this page is in flight.
-                isDataLoading = true
-                // OFFSET counts pages, not items: it rises by one per request and is sent as-is to
-                // getDashboardDataListApi.
-                OFFSET++
+                if (connectionManager.isOnline()) {
+                    isDataLoading = true
+                    // OFFSET counts pages, not items: it rises by one per request and is sent as-is to
+                    // getDashboardDataListApi.
+                    OFFSET++
+                }
                 callApi()
             }
 
@@ -164,6 +166,11 @@ class CommonDashboardFragment : BaseFragment(), CommonDashboardAdapter.CommonAdp
             viewLifecycleOwner,
             EventObserver { it ->
                 dismissProgressDialog()
+                // A failed page request gives its page back so scrolling can ask for it again.
+                if (it.statusCode != 200 && isDataLoading && OFFSET > 0) {
+                    isDataLoading = false
+                    OFFSET--
+                }
                 when (it.statusCode) {
                     200 -> {
                         val responseData = it.result
