@@ -295,9 +295,10 @@ class FragmentCreatePersonalDetail : BaseFragment(), View.OnClickListener, searc
 
         window.setOnItemClickListener { parent, view, position, id ->
             val religionId = list[position].getReligion_id()
-                // Re-picking the same religion keeps the chosen caste. A different religion resets
-                // the caste id to -1 and loads that religion's castes.
-                if (prereligionId != religionId) {
+                // Re-picking the same religion keeps the chosen caste once its castes are loaded. A
+                // different religion, or one with no loaded castes, resets the caste id to -1 and
+                // loads that religion's castes.
+                if (prereligionId != religionId || mcastList.isEmpty()) {
                     textView.setText(list[position].getReligion())
                     prereligionId = list[position].getReligion_id()
                     pcastList = -1
@@ -696,8 +697,9 @@ class FragmentCreatePersonalDetail : BaseFragment(), View.OnClickListener, searc
 
     /**
      * The checks run in the order of the form, and only the first failure is reported. The caste
-     * check is folded in: a non-empty caste text with a set caste id leads on to the manglik, food
-     * and partner checks. Anything else is rejected with the caste error.
+     * check is folded in: a non-empty caste text with a set caste id, or the N_A text of a religion
+     * without castes, leads on to the manglik, food and partner checks. Anything else is rejected
+     * with the caste error.
      */
     private fun checkValidation(): Boolean {
         println("FragmentCreatePersonalDetail.checkValidation $pmanglik")
@@ -730,7 +732,7 @@ class FragmentCreatePersonalDetail : BaseFragment(), View.OnClickListener, searc
             hideKeyboardFrom(binding.religionTxt)
             return false
         }
-        else if (binding.casteTxt.text.toString().isNotEmpty() && pcastList != -1) {
+        else if ((binding.casteTxt.text.toString().isNotEmpty() && pcastList != -1) || binding.casteTxt.text.toString() == getString(R.string.N_A)) {
 
             if (pmanglik == -1){
                 toToast(getString(R.string.manglik))
