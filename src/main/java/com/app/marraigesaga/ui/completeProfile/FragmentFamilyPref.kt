@@ -52,14 +52,15 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
      */
     private var siblingList = arrayListOf("None", "1", "2", "3", "3+")
     /**
-     * This is shared by the brother and sister married pickers. It is rebuilt by whichever count
-     * was chosen last. For example, picking "2" gives ["None", "1", "2"].
+     * These hold the brother and sister married picker options. Each is rebuilt by its own count
+     * picker. For example, picking "2" gives ["None", "1", "2"].
      */
     private var subSiblingList = ArrayList<String>()
+    private var sisterSubSiblingList = ArrayList<String>()
     /**
      * These hold the chosen sibling counts as the labels from siblingList, such as "2" or "3+".
-     * Picking "None" (position 0) never overwrites them, so they keep "0" or the last non-zero
-     * choice.
+     * Picking "None" (position 0) for a brother or sister count resets that count and its married
+     * count to "0".
      */
     private var pBrother = "0"
     private var pBrotherMarried = "0"
@@ -196,7 +197,7 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
             opensisterMarriedList(
                 binding.sisterOfWhichMarriedtxt,
                 requireActivity(),
-                subSiblingList
+                sisterSubSiblingList
             )
         }
         // Skipping marks the user as logged in with a completed profile, even though this step's
@@ -284,8 +285,8 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
 
         listPopupWindow.setOnItemClickListener { _, _, position, _ ->
             editText.text = list[position]
-            // Picking "None" leaves pBrother and subSiblingList unchanged and only hides the
-            // married row. The "None" label still goes into brotherTxt for validation.
+            // Picking "None" resets pBrother and pBrotherMarried to "0" and hides the married
+            // row. The "None" label still goes into brotherTxt for validation.
             if (position != 0) {
                 pBrother = list[position]
                 subSiblingList.clear()
@@ -294,6 +295,9 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
                 for (i in 0..position) {
                     subSiblingList.add(siblingList[i])
                 }
+            } else {
+                pBrother = "0"
+                pBrotherMarried = "0"
             }
 
             setBrotherWhichMarriedVisibility(position)
@@ -342,10 +346,8 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
 
         listPopupWindow.setOnItemClickListener { _, _, position, _ ->
             editText.text = list[position]
-            // Position 0 ("None") keeps the previous married count. Only the label text changes.
-            if (position != 0) {
-                pBrotherMarried = list[position]
-            }
+            // Position 0 ("None") resets the married count to "0".
+            pBrotherMarried = if (position != 0) list[position] else "0"
             listPopupWindow.dismiss()
         }
         listPopupWindow.setContentWidth(ListPopupWindow.WRAP_CONTENT)
@@ -371,14 +373,16 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
 
         listPopupWindow.setOnItemClickListener { _, _, position, _ ->
             editText.text = list[position]
-            // The rule is the same as for brothers. Because subSiblingList is shared, choosing a
-            // sister count also replaces the options that the brother married picker shows.
+            // The rule is the same as for brothers, using the sister's own married options list.
             if (position != 0) {
                 pSister = list[position]
-                subSiblingList.clear()
+                sisterSubSiblingList.clear()
                 for (i in 0..position) {
-                    subSiblingList.add(siblingList[i])
+                    sisterSubSiblingList.add(siblingList[i])
                 }
+            } else {
+                pSister = "0"
+                pSisterMarried = "0"
             }
 
             setSisterWhichMarriedVisibility(position)
@@ -407,9 +411,7 @@ class FragmentFamilyPref : BaseFragment(), View.OnClickListener {
 
         listPopupWindow.setOnItemClickListener { _, _, position, _ ->
             editText.text = list[position]
-            if (position != 0) {
-                pSisterMarried = list[position]
-            }
+            pSisterMarried = if (position != 0) list[position] else "0"
             listPopupWindow.dismiss()
         }
         listPopupWindow.setContentWidth(ListPopupWindow.WRAP_CONTENT)
