@@ -158,8 +158,10 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
         // The token arrives asynchronously. If the user submits before it arrives, deviceId is
         // still the empty string.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { instanceIdResult ->
-            sharedPreference.putString("fcm_tken", instanceIdResult.result)
-            deviceId = instanceIdResult.result
+            if (instanceIdResult.isSuccessful) {
+                sharedPreference.putString("fcm_tken", instanceIdResult.result)
+                deviceId = instanceIdResult.result
+            }
         }
         // The skip button stays visible only when ActivityHome.isFromInside() is true and the host
         // is not ActivityHome.
@@ -171,10 +173,11 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
 
     /**
      * Creates six fixed slots, where null means empty. The photo for image view n lives at index
-     * n-1, and setAllDataForApi drops the nulls. Because indices are fixed, this must run exactly
-     * once, before any slot is read or written.
+     * n-1, and setAllDataForApi drops the nulls. Because indices are fixed, this clears the list
+     * first and must run before any slot is read or written.
      */
     private fun addIndexGallery() {
+        galleryImages.clear()
         galleryImages.add(0, null)
         galleryImages.add(1, null)
         galleryImages.add(2, null)
@@ -675,17 +678,19 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
      * Get the real file path from the given content URI
      */
     private fun getRealPathFromURI(contentURI: Uri): String {
-        // Returns the empty string when there is no resolver or no cursor. The caller then builds
-        // File("").
+        // Returns the empty string when there is no resolver, cursor, row or DATA column. The
+        // caller then builds File("").
         var result = ""
         if (requireActivity().contentResolver != null) {
             val cursor =
                 requireActivity().contentResolver.query(contentURI, null, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
-                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                result = cursor.getString(idx)
-                cursor.close()
+                cursor.use {
+                    val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    if (idx >= 0 && cursor.moveToFirst()) {
+                        result = cursor.getString(idx) ?: ""
+                    }
+                }
             }
         }
         return result
@@ -700,10 +705,12 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
             val cursor =
                 requireActivity().contentResolver.query(contentURI, null, null, null, null)
             if (cursor != null) {
-                cursor.moveToFirst()
-                val idx = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA)
-                result = cursor.getString(idx)
-                cursor.close()
+                cursor.use {
+                    val idx = cursor.getColumnIndex(MediaStore.Video.VideoColumns.DATA)
+                    if (idx >= 0 && cursor.moveToFirst()) {
+                        result = cursor.getString(idx) ?: ""
+                    }
+                }
             }
         }
         return result
@@ -752,6 +759,10 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
                 toToast("Can't play this video")
             } else {
                 val mp = MediaPlayer.create(context, path)
+                if (mp == null) {
+                    toToast("Can't play this video")
+                    return
+                }
                 val duration = mp.getDuration()
                 mp.release()
                 // This is integer division of milliseconds. For example, 15999 ms gives 15 and is
@@ -778,6 +789,10 @@ class FramentCompleteUpload : BaseFragment(), View.OnClickListener, ImageListene
                 toToast("Can't play this video")
             } else {
                 val mp = MediaPlayer.create(context, path)
+                if (mp == null) {
+                    toToast("Can't play this video")
+                    return
+                }
                 val duration = mp.getDuration()
                 mp.release()
                 // Same 15-second limit as for camera videos, with the same truncation: 15999 ms
