@@ -25,10 +25,9 @@ class FragmentDeactivateAccount : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Pops the activity's fragment manager rather than the NavController, so Back leaves
-        // through the activity back stack.
+        // Pops the NavController, so Back leaves through the nav host's back stack.
         binding.imageBack.setOnClickListener {
-            requireActivity().supportFragmentManager.popBackStack()
+            findNavController().popBackStack()
         }
 
         // Deactivation is only confirmed on the OTP screen; this button just navigates there,
