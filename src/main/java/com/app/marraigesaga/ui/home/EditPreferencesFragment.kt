@@ -203,12 +203,12 @@ class EditPreferencesFragment : BaseFragment(), View.OnClickListener,
                         minage = it.data!!.preferenceData.minAge
                         maxage = it.data!!.preferenceData.maxAge
                         // A zero at either end means no stored range, so the bar falls back to
-                        // 18-70; this branch sets the bar's bounds rather than its current thumbs.
+                        // 18-70; this branch sets the bar's current thumbs.
                         if (minage == 0 || maxage == 0) {
                             minage = 18
                             maxage = 70
-                            binding.ageRangeLayout.setMinValue(minage)
-                            binding.ageRangeLayout.setMaxValue(maxage)
+                            binding.ageRangeLayout.setCurrentMinValue(minage)
+                            binding.ageRangeLayout.setCurrentMaxValue(maxage)
                             // Called directly so that tvRange, minage and maxage match the bar
                             // right away, without waiting for a touch event.
                             onValueChanged(binding.ageRangeLayout, minage, maxage, true)
