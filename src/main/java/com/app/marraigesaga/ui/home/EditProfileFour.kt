@@ -221,6 +221,11 @@ class EditProfileFour : BaseFragment(), searchClick {
         pFoodPref = data.foodPreferenceId
         pPartnerPref = data.partnerPreferenceId
         psmokingList = data.smokingPreferenceId
+        // Rebuild the dependent pickers in case the preference lists were loaded first.
+        childList.clear()
+        languageList.find { it.language_id == pNactivelanguage }?.let { childList.addAll(it.nativeLanguage) }
+        castList.clear()
+        religionTypeList.find { it.religion_id == prereligionId }?.let { castList.addAll(it.caste) }
 
     }
 
@@ -804,10 +809,10 @@ class EditProfileFour : BaseFragment(), searchClick {
             return false
         }
 
-        // Both the text and the id are needed: text alone can be N/A left over from a religion
-        // without castes, where pcastList stays -1 and this check fails.
+        // Both the text and the id are needed, except when the text is N/A for a religion
+        // without castes, where pcastList stays -1.
         if (binding.casteTxt.text.toString()
-                .isNullOrEmpty() || pcastList == -1
+                .isNullOrEmpty() || (pcastList == -1 && binding.casteTxt.text.toString() != getString(R.string.N_A))
         ) {
             hideKeyboardFrom(binding.casteTxt)
             println("EditProfileFour.checkValidation ${binding.casteTxt.text}")
