@@ -17,6 +17,8 @@ class EditProfileTest : OwnHost() {
     @Test
     fun memberEditsOwnProfileOverFourPagesAndSeesTheChange() {
         completedMember("9500000011", "Karan")
+        // "3+" is what the family pickers send for their last entry.
+        postJson("user/updateProfile", mapOf("brothers" to "3+", "married_brothers" to "3+"))
         val home = openHome()
         home.openMyProfile()
         waitFor("my profile's data") { home.findViewById<TextView>(R.id.myName).text.toString() == "Karan Verma" }
@@ -39,6 +41,7 @@ class EditProfileTest : OwnHost() {
         waitFor("page 4 filled") {
             home.destination() == R.id.editProfileThree && home.page<TextView>(R.id.father_asText).text.isNotEmpty()
         }
+        assertEquals("3+", home.page<TextView>(R.id.brother_of_married_txt).text.toString())
         home.page<android.view.View>(R.id.btnNExt).performClick()
         waitFor("the saved dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.ok).performClick()

@@ -186,6 +186,8 @@ class EditProfileThree : BaseFragment() {
                     200 -> {
                         // A 200 update result opens a dialog. Navigation to the profile happens
                         // only when its OK button is pressed.
+                        getSharedPreference().putString("fulllname", "")
+                        getSharedPreference().putString("userProfileId", "")
                         showDialog("Marriage Saga®", it.message.toString())
                     }
                     401 -> {
@@ -426,8 +428,8 @@ class EditProfileThree : BaseFragment() {
             }
         }
 
-        // A brother count of "0" hides the married row. Otherwise the married count must parse as
-        // an integer, or toInt throws.
+        // A brother count of "0" hides the married row. Otherwise a married count that is not an
+        // integer, such as "3+", is shown as its raw text.
         if (result.getBrothers()=="0") {
             binding.brotherTxt.setText(getString(R.string.none))
             binding.ofMarriedLayout.visibility=View.GONE
@@ -437,7 +439,7 @@ class EditProfileThree : BaseFragment() {
             binding.ofMarriedLayout.visibility=View.VISIBLE
             // The married value is shown as "None" when it parses to 0, and as its raw text
             // otherwise.
-            if (result.getMarried_brothers()!!.toInt()==0){
+            if (result.getMarried_brothers()!!.toIntOrNull()==0){
                 binding.brotherOfMarriedTxt.setText(getString(R.string.none))
             }else {
                 binding.brotherOfMarriedTxt.setText(result.getMarried_brothers())
@@ -451,7 +453,7 @@ class EditProfileThree : BaseFragment() {
         } else {
             binding.sistertxt.setText(result.getSisters())
             binding.sisterOnWhichLayout.visibility=View.VISIBLE
-            if (result.getMarried_sisters()!!.toInt()==0){
+            if (result.getMarried_sisters()!!.toIntOrNull()==0){
                 binding.sisterOfWhichMarriedtxt.setText(getString(R.string.none))
             }else {
                 binding.sisterOfWhichMarriedtxt.setText(result.getMarried_sisters())
@@ -522,16 +524,16 @@ class EditProfileThree : BaseFragment() {
         editProfileRequestModel.setFamilyValue(result.getFamilyValue())
         binding.tvDetail.text = getString(R.string.detail_tv)
 
-        // Here the brother count must be a numeric string, because toInt runs before the "0" test.
-        // Sisters are compared as text instead.
-        if (result.getBrothers()!!.toInt()==0) {
+        // Here the brother count is tested as a number, and a non-numeric count such as "3+" is
+        // shown as text. Sisters are compared as text instead.
+        if (result.getBrothers()!!.toIntOrNull()==0) {
             binding.brotherTxt.setText(getString(R.string.none))
             binding.ofMarriedLayout.visibility=View.GONE
 
         } else {
             binding.brotherTxt.setText(result.getBrothers())
             binding.ofMarriedLayout.visibility=View.VISIBLE
-            if (result.getMarried_brothers()!!.toInt()==0){
+            if (result.getMarried_brothers()!!.toIntOrNull()==0){
                 binding.brotherOfMarriedTxt.setText(getString(R.string.none))
             }else {
                 binding.brotherOfMarriedTxt.setText(result.getMarried_brothers())
@@ -712,10 +714,8 @@ class EditProfileThree : BaseFragment() {
                         editProfileRequestModel.getManglik().toString()
                         )
 
-                    // Both stored values are read as arguments of updateProfilenew before they are
-                    // blanked here. Swapping the order would send empty strings.
-                    getSharedPreference().putString("fulllname", "")
-                    getSharedPreference().putString("userProfileId", "")
+                    // Both stored values are blanked only after a successful update, so a retry
+                    // after a failure still sends them.
 
 
 
