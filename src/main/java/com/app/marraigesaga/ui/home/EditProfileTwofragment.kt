@@ -197,11 +197,13 @@ class EditProfileTwofragment : BaseFragment(), searchClick {
     private fun getData(result: UserDetails) {
         binding.educationText.setText(result.education[0].parentQualification)
         binding.courseText.setText(result.education[0].qualification)
-        // These ids must be set before the preference list arrives, because the course list is
-        // filtered by peducationList; if preferences land first, coursesList stays empty until an
-        // education is picked.
+        // The course list is filtered by peducationList; if preferences landed first, it is
+        // rebuilt here from the already loaded education list.
         peducationList = result.education[0].qualificationId
         courseList = result.education[0].educationQualificationId
+        coursesList.clear()
+        educationList.firstOrNull { it.qualification_id == peducationList }
+            ?.let { coursesList.addAll(it.educationQualification) }
         pdrinkingList = result.drinkPreferenceId
 
         binding.workingWithText.setText(result.profession[0].organization)
@@ -540,6 +542,9 @@ class EditProfileTwofragment : BaseFragment(), searchClick {
                 },
                         100)
 
+            }
+            "workingas" -> {
+                binding.workingAsText.setText(name)
             }
             "city" -> {
                 cityId = id
