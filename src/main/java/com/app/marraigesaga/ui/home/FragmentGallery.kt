@@ -378,6 +378,14 @@ class FragmentGallery : BaseFragment(), ImageListener {
             authenticationViewModel.deleteGallery(profile_gallary_id)
             showProgressDialog()
             UpdateCrossIcon(type)
+            when (type) {
+                1 -> profileIdOne = 0
+                2 -> profileIdTwo = 0
+                3 -> profileIdThree = 0
+                4 -> profileIdFour = 0
+                5 -> profileIdFive = 0
+                6 -> profileIdSix = 0
+            }
         } else {
             toToast(getString(R.string.internet_check))
         }
@@ -922,9 +930,10 @@ class FragmentGallery : BaseFragment(), ImageListener {
                 null, null, null
             )
             if (cursor != null) {
-                cursor.moveToFirst()
-                val idx: Int = cursor.getColumnIndex(Images.ImageColumns.DATA)
-                result = cursor.getString(idx)
+                if (cursor.moveToFirst()) {
+                    val idx: Int = cursor.getColumnIndex(Images.ImageColumns.DATA)
+                    if (idx >= 0) result = cursor.getString(idx) ?: ""
+                }
                 cursor.close()
             }
         }
@@ -939,9 +948,10 @@ class FragmentGallery : BaseFragment(), ImageListener {
                 null, null, null
             )
             if (cursor != null) {
-                cursor.moveToFirst()
-                val idx: Int = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
-                result = cursor.getString(idx)
+                if (cursor.moveToFirst()) {
+                    val idx: Int = cursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                    if (idx >= 0) result = cursor.getString(idx) ?: ""
+                }
                 cursor.close()
             }
         }
@@ -1018,7 +1028,11 @@ class FragmentGallery : BaseFragment(), ImageListener {
             val length = requireContext().contentResolver.openAssetFileDescriptor(path, "r")!!.length
             if (length > 0) {
                 val mp = MediaPlayer.create(requireContext(), path)
-                val duration = mp!!.duration
+                if (mp == null) {
+                    toToast("Can't play this video")
+                    return
+                }
+                val duration = mp.duration
                 mp.release()
                 // The duration is in milliseconds and integer division truncates it. For example,
                 // 15,999 ms gives 15 and is accepted, while 16,000 ms gives 16 and is rejected.
@@ -1042,7 +1056,11 @@ class FragmentGallery : BaseFragment(), ImageListener {
             val length = requireContext().contentResolver.openAssetFileDescriptor(path, "r")!!.length
             if (length > 0) {
                 val mp = MediaPlayer.create(requireContext(), path)
-                val duration = mp!!.duration
+                if (mp == null) {
+                    toToast("Can't play this video")
+                    return
+                }
+                val duration = mp.duration
                 mp.release()
                 if (duration / 1000 > 15) {
                     showToast("Your video can't be longer than 15 seconds")
