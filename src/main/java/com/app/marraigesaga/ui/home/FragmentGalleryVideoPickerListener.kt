@@ -22,11 +22,16 @@ class FragmentGalleryVideoPickerListener : VideoPickerListener {
         message = message + path
         println(message)
         gallery.path_video = path
-        // Throws if no thumbnail can be created, for example for an unreadable video.
-        gallery.bitmap = ThumbnailUtils.createVideoThumbnail(
+        // Reports an error if no thumbnail can be created, for example for an unreadable video.
+        val thumbnail = ThumbnailUtils.createVideoThumbnail(
             gallery.path_video,
             MediaStore.Images.Thumbnails.MINI_KIND
-        )!!
+        )
+        if (thumbnail == null) {
+            onError("Could not create a thumbnail for the video")
+            return
+        }
+        gallery.bitmap = thumbnail
         println("FragmentGallery.onVideoPicked")
         gallery.videoThmupNail = gallery.bitmapToFile(gallery.bitmap!!)
         gallery.binding.thumbNail1.setImageBitmap(gallery.bitmap)
