@@ -92,8 +92,7 @@ class FragmentHome : BaseFragment(), ActivityHome.AFCommunication,
     /**
      * When true, the next swipe callback runs only the animation and sends no like or unlike. The
      * Like and Dislike buttons set it true for users without both a plan and a complete profile;
-     * Skip sets it true for users who have both. Touch-gesture swipes leave whatever value the
-     * last button press set.
+     * Skip sets it true for users who have both. Touch-gesture swipes set it false.
      */
     private var pass=false
 
@@ -216,6 +215,7 @@ class FragmentHome : BaseFragment(), ActivityHome.AFCommunication,
         // A device token is fetched on every resume, stored, and sent to the server only when
         // online.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { instanceIdResult ->
+            if (!instanceIdResult.isSuccessful) return@addOnCompleteListener
             sharedPreference.putString("fcm_tken", instanceIdResult.result)
             if (connectionManager.isOnline())
                 authenticationViewModel.updateDeviceToken("android", instanceIdResult.result)
@@ -923,8 +923,8 @@ class FragmentHome : BaseFragment(), ActivityHome.AFCommunication,
         }
         userAdapter = UserProfileAdapter(requireContext(), userList, profileListner)
 
-        val swipeLeft = { userAdapter.swipeLeft() }
-        val swipeRight = { userAdapter.swipeRight() }
+        val swipeLeft = { pass = false; userAdapter.swipeLeft() }
+        val swipeRight = { pass = false; userAdapter.swipeRight() }
         // The tap gesture opens the same profile screen as the adapter's listener, using the head
         // card.
         val openProfile = {
@@ -1124,11 +1124,11 @@ class FragmentHome : BaseFragment(), ActivityHome.AFCommunication,
 
 // Добавляем AnimatorListener для выполнения действий после завершения второй анимации
                 animatorSet.addListener(object : AnimatorListenerAdapter() {
-                    // The set restarts itself each time it ends, so the pulse repeats. Nothing in
-                    // this method stops it.
+                    // The set restarts itself each time it ends while the overlay is visible, so
+                    // the pulse repeats until the overlay is hidden.
                     override fun onAnimationEnd(animation: Animator) {
                         // Действия, которые должны быть выполнены после завершения второй анимации
-                        animatorSet.start()
+                        if (binding.clAnimation.visibility == View.VISIBLE) animatorSet.start()
                     }
                 })
 
