@@ -93,10 +93,12 @@ class NotificationsFragment : BaseFragment() {
             }
 
             override fun loadMoreItems() {
-                isDataLoading = true
-                // OFFSET counts pages, not items. The first request sends 0 and the next scroll
-                // sends 1, with 20 items expected per page.
-                OFFSET++
+                if (getConnectionManager().isOnline()) {
+                    isDataLoading = true
+                    // OFFSET counts pages, not items. The first request sends 0 and the next scroll
+                    // sends 1, with 20 items expected per page.
+                    OFFSET++
+                }
 
                 notificationListApi()
             }
@@ -141,9 +143,9 @@ class NotificationsFragment : BaseFragment() {
                         // list holds every page received so far, so the whole feed can be rebuilt
                         // when the view is recreated.
                         list.addAll(listdata)
-                    } else {
-                        // An empty page hides the list and shows the empty-state text, even when
-                        // this is a later page.
+                    } else if (list.isEmpty()) {
+                        // An empty page hides the list and shows the empty-state text only when
+                        // nothing has been loaded yet.
                         binding.rvNotifications.visibility=View.GONE
                         binding.tvNoNotification.visibility=View.VISIBLE
                     }
@@ -155,6 +157,8 @@ class NotificationsFragment : BaseFragment() {
                 400 -> {
                     var message = ""
                     if (it.message != null) message = it.message ?: ""
+                    isDataLoading = false
+                    if (OFFSET > 0) OFFSET--
                     // These two server messages are handled as an ended session and lead to
                     // logout, like a 401. Any other 400 message is only shown as a toast.
                     if (message == "Invalid Credentials" || message == "Your last session is expired. Kindly login again") {
@@ -165,6 +169,8 @@ class NotificationsFragment : BaseFragment() {
                 }
                 else -> {
                     dismissProgressDialog()
+                    isDataLoading = false
+                    if (OFFSET > 0) OFFSET--
                     if (it.message != null) toToast(it.message ?: "")
                 }
             }
@@ -266,6 +272,7 @@ class NotificationsFragment : BaseFragment() {
                     showLogoutDaialog(requireActivity(), it.message, getSharedPreference())
                 }
                 400 -> {
+                    dismissProgressDialog()
                     var message = ""
                     if (it.message != null) message = it.message ?: ""
                     if (message == "Invalid Credentials" || message == "Your last session is expired. Kindly login again") {
