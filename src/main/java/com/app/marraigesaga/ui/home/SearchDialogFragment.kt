@@ -39,10 +39,10 @@ class SearchDialogFragment : DialogFragment(),searchListener {
         binding.recyclerview.setHasFixedSize(true)
         binding.searchBox.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-               // Clearing the backing list without notifying the adapter leaves stale rows drawn
-               // until the next refresh.
+               // Clearing the backing list and notifying the adapter removes the drawn rows.
                if(binding.searchBox.text.toString()==""){
                    userList.clear()
+                   binding.recyclerview.adapter?.notifyDataSetChanged()
                }else{
                    // The request is sent only when the stored token decrypts to non-null; homeApi
                    // still attaches its observer either way.
@@ -68,8 +68,8 @@ class SearchDialogFragment : DialogFragment(),searchListener {
                 200 -> {
                     it.data.let { data ->
                         if(data != null && data.isNotEmpty()){
-                            // The list is cleared only when a non-empty result arrives, so an
-                            // empty or failed search leaves earlier matches in userList.
+                            // The list is cleared before a non-empty result is shown; an empty
+                            // or null result clears it in the else branch.
                             userList.clear()
                             binding.tvEntertosearch.visibility=View.GONE
                             binding.tvEntertosearch.text = getString(R.string.search)
@@ -80,6 +80,8 @@ class SearchDialogFragment : DialogFragment(),searchListener {
                             }
                            setUserList(data)
                         }else{
+                            userList.clear()
+                            binding.recyclerview.adapter?.notifyDataSetChanged()
                             binding.tvEntertosearch.visibility=View.VISIBLE
                             binding.tvEntertosearch.text = getString(R.string.search)
                         }
