@@ -39,8 +39,6 @@ class HoroscopeTest : AppHost() {
         main.click(R.id.img_skip)
         waitFor("the horoscope screen") { main.destination() == R.id.fragmentHoroscope }
 
-        // The screen's first tap on the date field only sets its picker up (calender()); the second opens it.
-        main.click(R.id.date_of_birth_text)
         main.click(R.id.date_of_birth_text)
         ProfileSteps.pickDate(1994, 7, 21)
         main.click(R.id.tob_txt)

@@ -84,7 +84,7 @@ class FragmentHoroscope : BaseFragment(), View.OnClickListener {
     private val timePickerDialogListener: TimePickerDialog.OnTimeSetListener =
         TimePickerDialog.OnTimeSetListener { timePicker, hour, minute ->
             val dateFormat = SimpleDateFormat("HH:mm")
-            val dateObj: Date = SimpleDateFormat("hh:mm a").parse("$hour:$minute PM")
+            val dateObj: Date = SimpleDateFormat("hh:mm a", Locale.ENGLISH).parse("$hour:$minute PM")
             // Builds a zero-padded 24-hour "HH:mm" value from the picker's hour and minute, e.g.
             // hour 9 and minute 5 give "09:05". This is the time string sent to addHoroscope.
             selectedTime = getHourFormat(hour) + ":" + getMinFormat(minute)
@@ -184,6 +184,7 @@ class FragmentHoroscope : BaseFragment(), View.OnClickListener {
             // versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 calender()
+                binding.dateOfBirthText.performClick()
             } else {
                 toToast("Your decice is supported Calendra")
             }
