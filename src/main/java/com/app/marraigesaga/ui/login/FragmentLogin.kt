@@ -300,6 +300,7 @@ class FragmentLogin : BaseFragment(), View.OnClickListener {
                                 } else {
                                     // CAPTCHA verification failed
                                     Log.e("CaptchaActivity", "Failed: $token")
+                                    dismissProgressDialog()
                                 }
                             }
                         }
