@@ -67,6 +67,7 @@ class FragmentIdVerification : BaseFragment(),View.OnClickListener {
         }
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener { instanceIdResult ->
+            if (!instanceIdResult.isSuccessful) return@addOnCompleteListener
             sharedPreference.putString(
                 "fcm_tken",
                 instanceIdResult.result)
