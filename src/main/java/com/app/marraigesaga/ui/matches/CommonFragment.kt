@@ -133,8 +133,9 @@ class CommonFragment : BaseFragment() {
             val size = data.matchData.size
 
             // Counts the entries whose status is true. With three entries whose statuses are true,
-            // false and true, count rises by 2. count is a fragment field that is never reset, so
-            // a repeated 200 response in the same fragment instance adds to the earlier total.
+            // false and true, count rises by 2. count is a fragment field, so it is reset here
+            // before each response is counted.
+            count = 0
             for (i in 0..size - 1) {
                 if (data.matchData.get(i).status == true) {
                     count = count + 1
