@@ -53,6 +53,7 @@ class CommonIntrestAdapter(
     }
 
     fun notifyData(tempList: List<MatchData>) {
+        mList = ArrayList(tempList)
         notifyDataSetChanged()
     }
 }
