@@ -49,9 +49,10 @@ class OfferApply : BaseFragment(), RvItemLisner {
         if (getConnectionManager().isOnline()) {
             authenticationViewModel.getOfferList()
             // The observer is attached only when online, so offline the progress dialog shown
-            // above is never dismissed by this screen.
+            // above is dismissed in the else branch instead.
             setObserver()
         } else {
+            dismissProgressDialog()
             showToast(getString(R.string.internet_check))
         }
         bindig.ivBack.setOnClickListener {
