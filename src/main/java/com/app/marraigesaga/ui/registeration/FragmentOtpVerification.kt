@@ -129,8 +129,10 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
         // Pairs with the registration in onViewCreated, so each created view registers and
         // releases exactly one receiver.
-        otpBroadcastReceiver?.let {
-            requireActivity().unregisterReceiver(it)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            otpBroadcastReceiver?.let {
+                requireActivity().unregisterReceiver(it)
+            }
         }
     }
 
@@ -297,8 +299,8 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
                     }
 
                     else -> {
-                        // message!! throws if an unexpected status arrives with no message.
-                        toToast(it.message!!)
+                        // A missing message is shown as an empty toast.
+                        toToast(it.message ?: "")
                         dismissProgressDialog()
                     }
                 }
@@ -319,8 +321,12 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
     }
 
     private lateinit var timer: CountDownTimer
+    private var timerFinished = false
+    private var timerPaused = false
 
     fun startTimer() {
+        timerFinished = false
+        timerPaused = false
         // Counts down 60000 ms in 1000 ms steps, so the label runs from about "00:59" down to
         // "00:01" before onFinish unlocks resend.
         timer = object : CountDownTimer(60000, 1000) {
@@ -335,6 +341,7 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
             }
 
             override fun onFinish() {
+                timerFinished = true
                 if (context != null) {
                     binding.resend.text = getString(R.string.resend)
                     binding.timerText.visibility = View.INVISIBLE
@@ -420,11 +427,20 @@ class FragmentOtpVerification : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Cancelling here stops ticks once the fragment is no longer visible; this class does not
-     * restart the timer in onStart.
+     * Cancelling here stops ticks once the fragment is no longer visible; an unfinished
+     * countdown is started again in onStart.
      */
     override fun onStop() {
         timer.cancel()
+        timerPaused = !timerFinished
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (timerPaused) {
+            timerPaused = false
+            timer.start()
+        }
     }
 }
