@@ -32,6 +32,7 @@ import com.app.marraigesaga.util.Validation
 import com.app.marraigesaga.viewmodel.AuthenticationViewModel
 import com.google.gson.Gson
 import org.koin.android.ext.android.inject
+import java.net.URLEncoder
 
 class FragmentRegistration : BaseFragment(), View.OnClickListener {
     lateinit var binding: FragmentRegistrationBinding
@@ -73,10 +74,10 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
         if (arguments != null) {
             if (requireArguments().getString("name") != null) {
 
-                // toString() on a null email argument puts the text "null" into the field, so a
-                // social flow with a name but no email starts with that text in the email field.
+                // A missing email argument leaves the email field empty, so a social flow with a
+                // name but no email lets the user type one.
                 binding.fullNameText.setText(requireArguments().getString("name").toString())
-                binding.emailText.setText(requireArguments().getString("email").toString())
+                binding.emailText.setText(requireArguments().getString("email") ?: "")
                 // The key is read as "socail_type", exactly as spelled here. Reading "social_type"
                 // instead would return null, and toString() would turn that into the text "null",
                 // which fails the google/facebook check further down.
@@ -93,7 +94,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
             }else if(requireArguments().getString("name") != null){
                 binding.fullNameText.isEnabled = false
                 binding.fullNameText.isClickable = false
-                binding.emailText.isFocusable = false
+                binding.fullNameText.isFocusable = false
             }
 
         }
@@ -293,10 +294,10 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
 
                                         Log.d("CaptchaActivity", "Received token")
                                     } else {
-                                        // When the captcha fails, only a log line is written. The
-                                        // progress dialog shown before the request stays on
-                                        // screen.
+                                        // When the captcha fails, a log line is written and the
+                                        // progress dialog shown before the request is closed.
                                         Log.e("CaptchaActivity", "Failed: $token")
+                                        dismissProgressDialog()
                                     }
                                 }
 
@@ -504,9 +505,9 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                 when (it.status) {
 
                     200 -> {
-                        // The email is added to the query string without URL encoding. It comes
+                        // The email is URL-encoded and added to the query string. It comes
                         // from emailId, set when Proceed was pressed.
-                        val neverBearkey = System.getProperty("app.emailcheck.url", "https://api.neverbounce.com") + "/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + emailId
+                        val neverBearkey = System.getProperty("app.emailcheck.url", "https://api.neverbounce.com") + "/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + URLEncoder.encode(emailId, "UTF-8")
                         authenticationViewModel.hitThirdPartyEmailAPi(neverBearkey)
                     }
 
@@ -604,11 +605,10 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
 
 
 
-        // This observer is tied to the activity, not to viewLifecycleOwner. It keeps its
-        // registration after this fragment's view is destroyed, and each time onViewCreated runs,
-        // one more observer is added.
+        // This observer is tied to viewLifecycleOwner, so it is removed when this fragment's view
+        // is destroyed.
         authenticationViewModel.checkEmailResponseThirdParty2
-            .observe(requireActivity(), EventObserver {
+            .observe(viewLifecycleOwner, EventObserver {
                 // Only the result "valid" continues to registration. Every other result is shown
                 // as an invalid-email message.
                 when (it) {
@@ -658,6 +658,7 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                                 Log.d("CaptchaActivity", "Received token")
                             } else {
                                 Log.e("CaptchaActivity", "Failed: $token")
+                                dismissProgressDialog()
                             }
                         }
                     }
