@@ -21,6 +21,7 @@ import com.google.gson.Gson
  */
 class FragmentVerificationSuccessful : BaseFragment() {
     var flag = false
+    private val verificationHandler = Handler(Looper.getMainLooper())
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -33,10 +34,10 @@ class FragmentVerificationSuccessful : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setAllFilterData()
-        // The delayed callback is not cancelled in onPause or onDestroy, so it still runs if the
-        // user leaves within two seconds; requireArguments and requireActivity throw once the
+        // The delayed callback is cancelled in onDestroyView, so it does not run if the user
+        // leaves within two seconds; requireArguments and requireActivity throw once the
         // fragment is detached.
-        Handler(Looper.getMainLooper()).postDelayed({
+        verificationHandler.postDelayed({
             if (requireArguments().getBoolean("fromLogin")) {
                 val intent = Intent(requireActivity(), ActivityHome::class.java)
                 startActivity(intent)
@@ -50,6 +51,11 @@ class FragmentVerificationSuccessful : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        verificationHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /******
