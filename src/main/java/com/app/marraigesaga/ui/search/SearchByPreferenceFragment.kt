@@ -392,8 +392,8 @@ class SearchByPreferenceFragment: BaseFragment(), OnDoubleValueSeekBarChangeList
         binding.verifyBtn.setOnClickListener {
             setClearFocus()
              // "No" means no preference has been saved yet. That path validates every field and
-             // creates one. Any other value updates the record stored under "mpId" without
-             // validation.
+             // creates one. Any other value updates the record stored under "mpId" once a caste
+             // (or N/A) and a language are chosen.
              if(sharedPreference.getString("complete_match_preference").equals("No",true)) {
 
                 if (connectionManager.isOnline()) {
@@ -428,7 +428,14 @@ class SearchByPreferenceFragment: BaseFragment(), OnDoubleValueSeekBarChangeList
                 }
             }else{
                  if (connectionManager.isOnline()) {
-
+                     if (pcastList==-1 && "${binding.casteTxt.text}" != getString(R.string.N_A)) {
+                         getString(R.string.error_caste).toToast()
+                         return@setOnClickListener
+                     }
+                     if (pLangugage==-1) {
+                         getString(R.string.error_language_).toToast()
+                         return@setOnClickListener
+                     }
 
                      showProgressDialog()
                      sharedPreference.putBoolean("already_filtered",false)
@@ -902,7 +909,7 @@ private fun openSkinTone(
         pcastList=id
         // The delay lets the caste dialog close before the keyboard is hidden.
         Handler().postDelayed({
-            hideKeyBoardFromView(requireActivity())
+            activity?.let { hideKeyBoardFromView(it) }
         },500)
     }
     private fun observerUpdatepreference() {
