@@ -69,6 +69,7 @@ class ShortlistedFragment : BaseFragment() {
             viewLifecycleOwner,
             EventObserver { response ->
                 dismissProgressDialog()
+                isDataLoading = false
                 when (response.statusCode) {
                     200 -> {
                         // An empty or null result shows the error text but leaves cards already
@@ -130,6 +131,7 @@ class ShortlistedFragment : BaseFragment() {
             showProgressDialog()
             authenticationViewModel.getShortListUsers(OFFSET.toString())
         } else {
+            isDataLoading = false
             toToast(getString(R.string.internet_check))
         }
     }
@@ -140,8 +142,7 @@ class ShortlistedFragment : BaseFragment() {
         binding.rvCallLogs.addOnScrollListener(object :
             PaginationScrollListener(binding.rvCallLogs.layoutManager as LinearLayoutManager) {
             override fun loadMoreItems() {
-                // This flag is set here and never cleared in the shown code, so isLoading keeps
-                // returning true after the first extra page.
+                // This flag is set here and cleared when the response arrives or when offline.
                 isDataLoading = true
                 OFFSET += 1
                 callApi()
