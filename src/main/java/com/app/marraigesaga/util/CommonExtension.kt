@@ -51,9 +51,9 @@ fun Context.convertDatesFromat(day: String): String {
 }
 
 fun Context.convertDatesFromat2(day: String): String {
-    // The quoted 'Z' matches a literal letter, so the input is read in the device's default time
-    // zone rather than as UTC.
+    // The quoted 'Z' matches a literal letter, so the parser's time zone is set to UTC explicitly.
     val dateFormat1: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+    dateFormat1.timeZone = TimeZone.getTimeZone("UTC")
     val dateFormat2: DateFormat = SimpleDateFormat("dd/MM/yyyy")
     var date: Date? = null
     var date_: String = ""
@@ -172,11 +172,11 @@ fun Float.FormatDecimal(): String {
 fun Uri.getBitMap(context: Context): Bitmap {
     val parcelFileDescriptor: ParcelFileDescriptor? =
         context.contentResolver.openFileDescriptor(this, "r")
-    // A null descriptor from the resolver throws here; a decode failure is not checked either.
+    // A null descriptor from the resolver throws here; a decode failure throws after closing it.
     val fileDescriptor: FileDescriptor = parcelFileDescriptor!!.getFileDescriptor()
-    val image: Bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+    val image: Bitmap? = BitmapFactory.decodeFileDescriptor(fileDescriptor)
     parcelFileDescriptor.close()
-    return image
+    return image ?: throw IOException("Unable to decode image")
 }
 
 fun Uri.createVideoThumb(context: Context) = try {
@@ -246,5 +246,6 @@ private fun SaveFileCache(context: Context, uri: Uri, destFile: File?) {
         }
     } catch (ex: IOException) {
         Toast.makeText(context, "Exception to save file ${ex.message}", Toast.LENGTH_SHORT).show()
+        throw ex
     }
 }
