@@ -13,6 +13,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.format.DateUtils
 import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -218,7 +219,7 @@ fun getImageFilePart(str: String, file: File): MultipartBody.Part {
     return MultipartBody.Part.createFormData(
         str,
         file.name,
-        RequestBody.create(mimeType.toMediaTypeOrNull(), file)
+        RequestBody.create(mimeType?.toMediaTypeOrNull(), file)
     )
 }
 
@@ -526,6 +527,9 @@ fun TextView.addImage(atText:String, imgSrc:Int, imgWidth:Int, imgHeight:Int) {
         drawable.mutate()
         drawable.setBounds(0,0,imgWidth, imgHeight)
         val align = text.indexOf(atText)
+        if (align >= 0) {
+            ssb.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), align, align + atText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         setText(ssb, TextView.BufferType.SPANNABLE)
     }
 }
