@@ -381,11 +381,10 @@ class NotificationsAdapter(
 
     // function to convert local time
     fun uTCToLocal(datesToConvert: String): String {
-        // The pattern matches the trailing 'Z' literally, and no time zone is set here, so the
-        // parse uses the device default zone rather than UTC. The today/yesterday comparison below
-        // therefore works on that interpretation of the string, while convertTime reads the same
-        // string as UTC.
+        // The pattern matches the trailing 'Z' literally, so the zone is set to UTC here, as
+        // convertTime reads the same string.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         // parse throws ParseException for a string that does not match the pattern. It is not
         // caught here, so a malformed createdOn propagates out of bind.
         val date = format.parse(datesToConvert)
@@ -419,9 +418,9 @@ class NotificationsAdapter(
     }
 
     fun convertDate(day: String): String {
-        // No zone or locale is set on either format, so both use the device defaults. Parsing and
-        // formatting in the same zone leaves the calendar date unchanged.
+        // The input is read as UTC and the date is written in the device zone.
         val mInputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        mInputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val mOutPutFormat = SimpleDateFormat("dd/MM/yyyy")
         return try {
             val date = mInputFormat.parse(day)

@@ -241,9 +241,9 @@ class OneToOneChatAdapter(
 
         var output = ""
 
-        // This parse uses the device time zone and no error handling, so a malformed string throws
-        // here.
-        var date = SimpleDateFormat(dateFormatInPut).parse(datesToConvert)
+        // This parse reads the string as UTC and has no error handling, so a malformed string
+        // throws here.
+        var date = SimpleDateFormat(dateFormatInPut).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(datesToConvert)
 
         val todayCalendar = Calendar.getInstance()
         val yesterdayCalendar = Calendar.getInstance()
@@ -255,8 +255,6 @@ class OneToOneChatAdapter(
         output = if (dateCalendar.get(Calendar.YEAR) == todayCalendar.get(Calendar.YEAR) &&
             dateCalendar.get(Calendar.DAY_OF_YEAR) == todayCalendar.get(Calendar.DAY_OF_YEAR)) {
 
-            // convertTime parses the same string as UTC, so the time shown may fall on a different
-            // day than the one compared above.
             convertTime(datesToConvert)
 
         } else if (dateCalendar.get(Calendar.YEAR) == yesterdayCalendar.get(Calendar.YEAR) &&
@@ -272,8 +270,9 @@ class OneToOneChatAdapter(
         return output
     }
     fun convertDate(day: String): String {
-        // Without a time zone set, the literal 'Z' is read in the device zone, not as UTC.
+        // The literal 'Z' carries no zone, so UTC is set explicitly.
         val input: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        input.timeZone = TimeZone.getTimeZone("UTC")
         val output: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         var d: Date? = null
         try {

@@ -117,8 +117,9 @@ class ChatListAdapter(var context: Context, var chatList : ArrayList<ChatListMod
     @SuppressLint("SimpleDateFormat")
     fun uTCToLocal(dateFormatInPut: String, dateFomratOutPut: String,datesToConvert: String): String {
         var dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        // Parsed in the device zone because 'Z' is a quoted literal; a string that does not match
+        // 'Z' is a quoted literal, so the zone is set to UTC; a string that does not match
         // throws ParseException out of bind.
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         var dates: Date? = dateFormat.parse(datesToConvert)
 
         val today = Calendar.getInstance()
@@ -135,6 +136,7 @@ class ChatListAdapter(var context: Context, var chatList : ArrayList<ChatListMod
     @SuppressLint("SimpleDateFormat")
     fun convertDate(day: String) : String{
         val utcFormat =  SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         val output =  SimpleDateFormat("dd/MM/yyyy")
 
         var d: Date? = null
@@ -156,8 +158,7 @@ class ChatListAdapter(var context: Context, var chatList : ArrayList<ChatListMod
         val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
         val output = SimpleDateFormat("hh:mm a", Locale.getDefault())
         var comment_date = ""
-        // This parse treats the string as UTC while the day check above used the device zone, so
-        // near midnight the two can disagree.
+        // This parse treats the string as UTC, as the day check above does.
         utcFormat.timeZone = TimeZone.getTimeZone("UTC")
         output.timeZone = TimeZone.getDefault()
 
