@@ -47,9 +47,8 @@ class SplashActivity : BaseActivity() {
     }
     private fun generateFcmToken() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
-            // it.result throws if the token task failed, so a failed token fetch ends in an
-            // exception inside this listener.
-            getSharedPreference().putString("fcm_tken", it.result)
+            // it.result throws if the token task failed, so only a fetched token is stored.
+            if (it.isSuccessful) getSharedPreference().putString("fcm_tken", it.result)
         }
     }
     private fun  firebaseDataBiding(){
