@@ -507,8 +507,8 @@ class FragmentRegistration : BaseFragment(), View.OnClickListener {
                     200 -> {
                         // The email is URL-encoded and added to the query string. It comes
                         // from emailId, set when Proceed was pressed.
-                        val neverBearkey = System.getProperty("app.emailcheck.url", "https://api.neverbounce.com") + "/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + URLEncoder.encode(emailId, "UTF-8")
-                        authenticationViewModel.hitThirdPartyEmailAPi(neverBearkey)
+                        val emailCheckUrl = System.getProperty("app.emailcheck.url", "https://api.neverbounce.com") + "/v4/single/check?key=<NEVERBOUNCE_API_KEY>&email=" + URLEncoder.encode(emailId, "UTF-8")
+                        authenticationViewModel.hitThirdPartyEmailAPi(emailCheckUrl)
                     }
 
                     201 -> {
