@@ -29,8 +29,6 @@ class CallsListFragment : BaseFragment() {
 
     var OFFSET = 0
 
-    var isScrolling = false
-    var lastScrollPosition = 0
     var vissibleTouser = false
     lateinit var binding: FragmentCallsListBinding
     private lateinit var madapter: CallLogsAdapter
@@ -252,16 +250,11 @@ class CallsListFragment : BaseFragment() {
 
             override fun loadMoreItems() {
 
-                val scrollState = binding.rvCallLogs.scrollState
                 isDataLoading = true
                 OFFSET += 1
                 var s = ""
                 if (!TextUtils.isEmpty(binding.etSearch.text)) {
                     s = binding.etSearch.text.toString()
-                }
-                if (scrollState != lastScrollPosition) {
-                    isScrolling = true
-                    lastScrollPosition = scrollState
                 }
                 callistApi(s, true, OFFSET)
             }
