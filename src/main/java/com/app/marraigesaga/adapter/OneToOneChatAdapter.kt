@@ -229,9 +229,7 @@ class OneToOneChatAdapter(
 
     fun notifySingleData(chatList: Chat) {
         messageList.add(chatList)
-        // The notified index equals the new size, one past the last item's index messageList.size
-        // - 1.
-        notifyItemChanged(messageList.size,chatList)
+        notifyItemInserted(messageList.size - 1)
 
     }
     /**
