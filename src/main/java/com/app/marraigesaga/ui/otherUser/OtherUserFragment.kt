@@ -1078,16 +1078,16 @@ class OtherUserFragment : BaseFragment() {
                 dismissProgressDialog()
                 when (it.status) {
                     200 -> {
-                        is_subscribe = it.data?.is_subscribed!!
-                        is_request = it.data?.is_request!!
-                        val phone =
-                            cryptLib.decryptCipherTextWithRandomIV(it.data?.phone, "YOUR_CRYPT_KEY")
-                        val email =
-                            cryptLib.decryptCipherTextWithRandomIV(it.data?.email, "YOUR_CRYPT_KEY")
-                        it.data?.phone = phone
-                        it.data?.email = email
-
                         if (it.data != null) {
+                            is_subscribe = it.data?.is_subscribed!!
+                            is_request = it.data?.is_request!!
+                            val phone =
+                                cryptLib.decryptCipherTextWithRandomIV(it.data?.phone, "YOUR_CRYPT_KEY")
+                            val email =
+                                cryptLib.decryptCipherTextWithRandomIV(it.data?.email, "YOUR_CRYPT_KEY")
+                            it.data?.phone = phone
+                            it.data?.email = email
+
                             bannerList.clear()
                             getData(it.data!!)
                             binding.btnPob.text =
