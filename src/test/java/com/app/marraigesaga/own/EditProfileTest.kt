@@ -3,9 +3,13 @@ package com.app.marraigesaga.own
 import android.widget.EditText
 import android.widget.TextView
 import com.app.marraigesaga.R
+import com.app.marraigesaga.ui.activity.ActivityHome
+import com.app.marraigesaga.ui.completeProfile.SearchForWorkingAsFragment
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -50,5 +54,26 @@ class EditProfileTest : OwnHost() {
         assertEquals(about, home.page<TextView>(R.id.tvAbout).text.toString())
         val profile = getJson("user/getUserProfileDetails").getJSONObject("data")
         assertEquals("Globex", profile.getJSONArray("profession").getJSONObject(0).getString("employerName"))
+    }
+
+    @Test
+    fun aPickerOpenWhenTheScreenIsRebuiltClosesAndThePageStays() {
+        completedMember("9500000012", "Karan")
+        val screen = Robolectric.buildActivity(ActivityHome::class.java).setup()
+        waitFor("the home screen's load") { pref().getString("complete_profile") == "Yes" }
+        screen.get().openMyProfile()
+        screen.get().click(R.id.edit_button)
+        waitFor("page 1 filled") { screen.get().page<EditText>(R.id.profile_text).text.isNotEmpty() }
+        screen.get().page<android.view.View>(R.id.btnNExt).performClick()
+        waitFor("page 2 filled") {
+            screen.get().destination() == R.id.editProfileTwofragment && screen.get().page<TextView>(R.id.employeeNameText).text.isNotEmpty()
+        }
+        screen.get().page<android.view.View>(R.id.workingAsText).performClick()
+        waitFor("the working-as picker") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val home = screen.recreate().get()
+        idle()
+        assertEquals(R.id.editProfileTwofragment, home.destination())
+        val page = home.supportFragmentManager.findFragmentById(R.id.dashboardContainer)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(page.childFragmentManager.fragments.none { it is SearchForWorkingAsFragment })
     }
 }

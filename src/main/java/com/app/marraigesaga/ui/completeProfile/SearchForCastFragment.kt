@@ -38,6 +38,17 @@ class SearchForCastFragment(
     var preCastName = ""
     var preCastID = 0
 
+    /** The fragment manager rebuilds a shown dialog with this when the screen is rebuilt. */
+    constructor() : this(object : searchClick {
+        override fun onClick(name: String, id: Int, type: String) {}
+    }, "", ArrayList(), 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt copy has lost its caller, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -43,6 +43,17 @@ class SearchForCountry(
     var stateList: ArrayList<StateList> = ArrayList()
     var cityList: ArrayList<CityList> = ArrayList()
     var castList:ArrayList<GetPReferencesModel.Caste> = ArrayList()
+
+    /** The fragment manager rebuilds a shown dialog with this when the screen is rebuilt. */
+    constructor() : this(object : searchClick {
+        override fun onClick(name: String, id: Int, type: String) {}
+    }, "", 0, 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt copy has lost its caller, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,

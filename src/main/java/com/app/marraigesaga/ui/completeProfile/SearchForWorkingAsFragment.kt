@@ -30,6 +30,17 @@ class SearchForWorkingAsFragment(private val searchClick: searchClick, val type:
     val sharedPreference: SharedPreference by inject()
     private val authenticationViewModel: AuthenticationViewModel by inject()
 
+    /** The fragment manager rebuilds a shown dialog with this when the screen is rebuilt. */
+    constructor() : this(object : searchClick {
+        override fun onClick(name: String, id: Int, type: String) {}
+    }, "", ArrayList(), 0)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A rebuilt copy has lost its caller, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
